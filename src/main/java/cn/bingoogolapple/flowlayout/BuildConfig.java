@@ -1,0 +1,5 @@
+package cn.bingoogolapple.flowlayout;
+
+public final class BuildConfig {
+  public BuildConfig() {}
+}

@@ -1,0 +1,5 @@
+package cn.bingoogolapple.photopicker;
+
+public final class BuildConfig {
+  public BuildConfig() {}
+}

@@ -1,0 +1,20 @@
+package com.flutterwave.raveandroid.rave_presentation.ghmobilemoney;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Ignores every event, so code can call this callback without a null check.
+ */
+public class NullGhMobileMoneyPaymentCallback implements GhanaMobileMoneyPaymentCallback {
+    @Override
+    public void onSuccessful(String response) { }
+
+    @Override
+    public void onError(String data, @Nullable String error) { }
+
+    @Override
+    public void showProgressIndicator(boolean active){ }
+
+    @Override
+    public void showAuthenticationWebPage(String url) { }
+}

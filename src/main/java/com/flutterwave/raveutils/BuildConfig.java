@@ -1,0 +1,4 @@
+package com.flutterwave.raveutils;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.flutterwave.raveutils.verification;
+
+import com.flutterwave.raveandroid.rave_logger.EventLogger;
+
+import dagger.MembersInjector;
+
+public final class AVSVBVFragment_MembersInjector implements MembersInjector<AVSVBVFragment> {
+
+  /**
+   * Writes the field directly, so AVSVBVFragment.logger must stay non-private.
+   */
+  public static void injectLogger(AVSVBVFragment instance, EventLogger logger) {
+    instance.logger = logger;
+  }
+}

@@ -1,0 +1,6 @@
+package com.group.diamondestate.chat.messageSwipe;
+
+public interface SwipeControllerActions {
+
+    public void showReplyUI(int position);
+}

@@ -1,0 +1,58 @@
+package com.group.diamondestate.facility.newfacility.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.utils.FincasysTextView;
+
+/**
+ * Fills the holder's view fields from the row view and clears them again on unbind.
+ */
+public class SubFacilityListAdapter$MyHolder_ViewBinding implements Unbinder {
+  private SubFacilityListAdapter.MyHolder target;
+
+  @UiThread
+  public SubFacilityListAdapter$MyHolder_ViewBinding(SubFacilityListAdapter.MyHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the row layout lacks the id or the view has another type, so the
+    // layout must keep all eight ids with matching view classes.
+    target.tv_facility_title = Utils.findRequiredViewAsType(source, R.id.tv_facility_title, "field 'tv_facility_title'", TextView.class);
+    target.ImgFacility = Utils.findRequiredViewAsType(source, R.id.img_facility, "field 'ImgFacility'", ImageView.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.badge, "field 'badge'", LinearLayout.class);
+    target.tv_paid_status = Utils.findRequiredViewAsType(source, R.id.tv_paid_status, "field 'tv_paid_status'", TextView.class);
+    target.tv_facility_desc = Utils.findRequiredViewAsType(source, R.id.tv_facility_desc, "field 'tv_facility_desc'", FincasysTextView.class);
+    target.tv_facility_address = Utils.findRequiredViewAsType(source, R.id.tv_facility_address, "field 'tv_facility_address'", FincasysTextView.class);
+    target.iv_location = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'iv_location'", ImageView.class);
+    target.tv_facility_book = Utils.findRequiredViewAsType(source, R.id.tv_facility_book, "field 'tv_facility_book'", FincasysTextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SubFacilityListAdapter.MyHolder target = this.target;
+    // Unbind may run only once. A second call throws because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row's views.
+    target.tv_facility_title = null;
+    target.ImgFacility = null;
+    target.badge = null;
+    target.tv_paid_status = null;
+    target.tv_facility_desc = null;
+    target.tv_facility_address = null;
+    target.iv_location = null;
+    target.tv_facility_book = null;
+  }
+}

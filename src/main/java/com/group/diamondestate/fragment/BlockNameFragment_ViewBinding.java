@@ -1,0 +1,41 @@
+package com.group.diamondestate.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.utils.FincasysTextView;
+
+/**
+ * Fills BlockNameFragment's bound view fields from its inflated layout. A missing or wrongly typed
+ * view throws at bind time.
+ */
+public class BlockNameFragment_ViewBinding implements Unbinder {
+  private BlockNameFragment target;
+
+  @UiThread
+  public BlockNameFragment_ViewBinding(BlockNameFragment target, View source) {
+    this.target = target;
+
+    target.tvBlockName = Utils.findRequiredViewAsType(source, R.id.tvBlockName, "field 'tvBlockName'", FincasysTextView.class);
+    target.frmView = Utils.findRequiredViewAsType(source, R.id.frmView, "field 'frmView'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BlockNameFragment target = this.target;
+    // Unbind works once, and a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvBlockName = null;
+    target.frmView = null;
+  }
+}

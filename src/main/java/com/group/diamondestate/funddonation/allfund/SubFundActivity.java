@@ -1,0 +1,62 @@
+package com.group.diamondestate.funddonation.allfund;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.utils.Delegate;
+import com.group.diamondestate.utils.Tools;
+
+import java.util.Objects;
+
+@SuppressLint({})
+public class SubFundActivity extends BaseActivityClass {
+
+    public String facilityId;
+    public String facility_name;
+    public String facility_image;
+    public String facility_description;
+
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        // This instance is published through a static field on Delegate, so other code can reach
+        // it.
+        Delegate.subFundActivity = this;
+
+        // requireNonNull throws if the theme gives this activity no action bar.
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Bundle b = getIntent().getExtras();
+        // The keys match the extras that AllFundFragment puts. With no extras at all, the screen
+        // closes.
+        if (b != null) {
+            facilityId = b.getString("facility_id");
+            facility_name = b.getString("facility_name");
+            facility_image = b.getString("facility_image");
+            facility_description = b.getString("facility_description");
+        } else {
+            finish();
+        }
+        Objects.requireNonNull(getSupportActionBar()).setTitle(Tools.capitalize(facility_name));
+
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_sub_fund;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The home arrow closes this screen and returns to the one below it on the stack.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,5 @@
+package com.payu.upisdk.upi;
+
+public interface IValidityCheck {
+    void verifyVpa(String s);
+}

@@ -1,0 +1,4 @@
+package com.payumoney.core;
+
+public final class BuildConfig {
+}

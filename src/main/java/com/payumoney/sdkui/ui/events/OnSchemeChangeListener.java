@@ -1,0 +1,7 @@
+package com.payumoney.sdkui.ui.events;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface OnSchemeChangeListener {
+}
