@@ -1,0 +1,373 @@
+package com.group.diamondestate.network;
+
+import com.group.diamondestate.networkResponce.BalanceSheetCatResponse;
+import com.group.diamondestate.networkResponce.BillResponse;
+import com.group.diamondestate.networkResponce.CommonResponse;
+import com.group.diamondestate.networkResponce.ComplainCategoryResponce;
+import com.group.diamondestate.networkResponce.ComplainResponse;
+import com.group.diamondestate.networkResponce.DashboardDataResponse;
+import com.group.diamondestate.networkResponce.EventResponse;
+import com.group.diamondestate.networkResponce.FacilityResponse;
+import com.group.diamondestate.networkResponce.FincasysTeamResponse;
+import com.group.diamondestate.networkResponce.FloorUnitResponse;
+import com.group.diamondestate.networkResponce.FrequentResponse;
+import com.group.diamondestate.networkResponce.GalleryResponse;
+import com.group.diamondestate.networkResponce.HomeMenuResponse;
+import com.group.diamondestate.networkResponce.HousieGameInfoResponse;
+import com.group.diamondestate.networkResponce.MyFacilityResponse;
+import com.group.diamondestate.networkResponce.MyUnitResponse;
+import com.group.diamondestate.networkResponce.NewsFeedSPResponse;
+import com.group.diamondestate.networkResponce.NotesResponse;
+import com.group.diamondestate.networkResponce.PenaltyResponse;
+import com.group.diamondestate.networkResponce.ProfessionalDetailResponse;
+import com.group.diamondestate.networkResponce.PropertyResponse;
+import com.group.diamondestate.networkResponce.RequestResponseDetail;
+import com.group.diamondestate.networkResponce.ServiceProviderResponse;
+import com.group.diamondestate.networkResponce.SliderResponse;
+import com.group.diamondestate.networkResponce.SubFacilityResponse;
+import com.group.diamondestate.networkResponce.UnitHistoryResponse;
+import com.group.diamondestate.networkResponce.VersionResponse;
+import com.group.diamondestate.networkResponce.WalletResponse;
+import com.group.diamondestate.offer.model.GetOfferCategory;
+import com.group.diamondestate.offer.model.GetStoreList;
+import com.group.diamondestate.offer.responses.CategoryListResponse;
+import com.group.diamondestate.offer.responses.StoreListResponse;
+import com.group.diamondestate.requestUserParking.ParkingTypeResponse;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import rx.Observable;
+
+/**
+ * The app's server calls. All of them post to the same path; the server tells them apart by the
+ * "tag" field. Only the offer calls (JSON bodies without a tag) have paths of their own.
+ */
+public interface RestCall {
+
+    // ---- main / common server ----
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<VersionResponse> getVersion(@Field("app_type") String appType, @Field("tag") String tag,
+                                           @Field("society_id") String societyId, @Field("platform") String platform);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<HomeMenuResponse> getHomeMenu(@Field("tag") String tag, @Field("society_id") String societyId,
+                                             @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                             @Field("country_id") String countryId, @Field("state_id") String stateId,
+                                             @Field("city_id") String cityId, @Field("device") String device,
+                                             @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<Object> getLanguageValues(@Field("tag") String tag, @Field("society_id") String societyId,
+                                         @Field("country_id") String countryId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ServiceProviderResponse> getLocalServiceProviders(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                 @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<SliderResponse> getSliderData(@Field("tag") String tag, @Field("society_id") String societyId,
+                                             @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<FincasysTeamResponse> getTeamDetails(@Field("tag") String tag, @Field("country_code") String countryCode,
+                                                    @Field("country_id") String countryId);
+
+    @Multipart
+    @POST("api")
+    Observable<CommonResponse> send_feedback(@Part("tag") RequestBody tag, @Part("society_id") RequestBody societyId,
+                                             @Part("user_name") RequestBody userName, @Part("email") RequestBody email,
+                                             @Part("mobile") RequestBody mobile, @Part("country_code") RequestBody countryCode,
+                                             @Part("subject") RequestBody subject, @Part("message") RequestBody message,
+                                             @Part("device_model") RequestBody deviceModel, @Part("version_code") RequestBody versionCode,
+                                             @Part MultipartBody.Part attachment, @Part("language_id") RequestBody languageId);
+
+    @Multipart
+    @POST("api")
+    Observable<CommonResponse> request_society(@Part("tag") RequestBody tag, @Part("contact_name") RequestBody contactName,
+                                               @Part("email") RequestBody email, @Part("mobile") RequestBody mobile,
+                                               @Part("country_code") RequestBody countryCode, @Part("address") RequestBody address,
+                                               @Part("device_model") RequestBody deviceModel, @Part("version_code") RequestBody versionCode,
+                                               @Part("language_id") RequestBody languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<DashboardDataResponse> getDashboardData(@Field("tag") String tag);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<NewsFeedSPResponse> getNewsFeedSP(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("user_id") String userId, @Field("user_type") String userType,
+                                                 @Field("unit_id") String unitId, @Field("limit") int limit,
+                                                 @Field("category") int category, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<PropertyResponse> getPropertyData(@Field("tag") String tag, @Field("unit_id") String unitId,
+                                                 @Field("user_id") String userId, @Field("user_type") String userType,
+                                                 @Field("society_id") String societyId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<PropertyResponse> getPropertyDataOther(@Field("tag") String tag, @Field("unit_id") String unitId,
+                                                      @Field("user_type") String userType, @Field("society_id") String societyId,
+                                                      @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> deletePropertyData(@Field("property_id") String propertyId, @Field("tag") String tag,
+                                                  @Field("unit_id") String unitId, @Field("society_id") String societyId,
+                                                  @Field("language_id") String languageId);
+
+    // ---- society server ----
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MyUnitResponse> getMyUnits(@Field("tag") String tag, @Field("user_mobile") String userMobile,
+                                          @Field("country_code") String countryCode, @Field("user_id") String userId,
+                                          @Field("token") String token, @Field("society_id") String societyId,
+                                          @Field("version_code") String versionCode, @Field("version_name") String versionName,
+                                          @Field("phone_model") String phoneModel, @Field("phone_brand") String phoneBrand,
+                                          @Field("device") String device, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> user_logout(@Field("tag") String tag, @Field("user_id") String userId,
+                                           @Field("user_mobile") String userMobile, @Field("country_code") String countryCode,
+                                           @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> user_logoutClub(@Field("tag") String tag, @Field("user_id") String userId,
+                                               @Field("user_mobile") String userMobile, @Field("country_code") String countryCode,
+                                               @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<BalanceSheetCatResponse> getBalanceCategory(@Field("tag") String tag, @Field("user_type") String userType,
+                                                           @Field("user_id") String userId, @Field("society_id") String societyId,
+                                                           @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<BillResponse> getBillList(@Field("tag") String tag, @Field("unit_id") String unitId,
+                                         @Field("society_id") String societyId, @Field("month") String month,
+                                         @Field("year") String year, @Field("language_id") String languageId);
+
+    @Multipart
+    @POST("api")
+    Observable<PenaltyResponse> getPenalty(@Part("tag") RequestBody tag, @Part("society_id") RequestBody societyId,
+                                           @Part("user_id") RequestBody userId, @Part("unit_id") RequestBody unitId,
+                                           @Part("country_id") RequestBody countryId, @Part("language_id") RequestBody languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> deletePaymentRequest(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                    @Field("user_id") String userId, @Field("payment_request_id") String paymentRequestId,
+                                                    @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> readDoc(@Field("tag") String tag, @Field("society_id") String societyId,
+                                       @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                       @Field("document_id") String documentId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> deletDoc(@Field("tag") String tag, @Field("society_id") String societyId,
+                                        @Field("user_id") String userId, @Field("document_id") String documentId,
+                                        @Field("language_id") String languageId);
+
+    @Multipart
+    @POST("api")
+    Observable<CommonResponse> addDoc(@Part("tag") RequestBody tag, @Part("society_id") RequestBody societyId,
+                                      @Part("user_id") RequestBody userId, @Part("unit_id") RequestBody unitId,
+                                      @Part("doc_title") RequestBody docTitle, @Part MultipartBody.Part docFile,
+                                      @Part("doc_type") RequestBody docType, @Part("language_id") RequestBody languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> acceptChild(@Field("tag") String tag, @Field("society_id") String societyId,
+                                           @Field("visitor_id") String visitorId, @Field("visitor_name") String visitorName,
+                                           @Field("user_name") String userName, @Field("block_id") String blockId,
+                                           @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<EventResponse> getEventDetail(@Field("tag") String tag, @Field("society_id") String societyId,
+                                             @Field("unit_id") String unitId, @Field("user_id") String userId,
+                                             @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<FacilityResponse> getFacilityList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("user_type") String userType, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<SubFacilityResponse> getFacilitySubCategory(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                           @Field("user_id") String userId, @Field("user_type") String userType,
+                                                           @Field("facility_id") String facilityId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MyFacilityResponse> getMyBooking(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                @Field("unit_id") String unitId, @Field("user_id") String userId,
+                                                @Field("user_type") String userType, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<WalletResponse> getMyTransaction(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                @Field("user_id") String userId, @Field("country_code") String countryCode,
+                                                @Field("user_mobile") String userMobile, @Field("unit_id") String unitId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<HousieGameInfoResponse> getHousieGameInfo(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                         @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<GalleryResponse> getGallery(@Field("tag") String tag, @Field("society_id") String societyId,
+                                           @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                           @Field("floor_id") String floorId, @Field("block_id") String blockId,
+                                           @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ProfessionalDetailResponse> getAbout(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                    @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                    @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<NotesResponse> getNotes(@Field("tag") String tag, @Field("society_id") String societyId,
+                                       @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addNote(@Field("tag") String tag, @Field("society_id") String societyId,
+                                       @Field("user_id") String userId, @Field("note_title") String noteTitle,
+                                       @Field("note_description") String noteDescription,
+                                       @Field("share_with_admin") String shareWithAdmin, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> editNote(@Field("tag") String tag, @Field("note_id") String noteId,
+                                        @Field("society_id") String societyId, @Field("user_id") String userId,
+                                        @Field("note_title") String noteTitle, @Field("note_description") String noteDescription,
+                                        @Field("share_with_admin") String shareWithAdmin, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> deleteNote(@Field("tag") String tag, @Field("note_id") String noteId,
+                                          @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> submitReport(@Field("tag") String tag, @Field("society_id") String societyId,
+                                            @Field("user_id") String userId, @Field("user_name") String userName,
+                                            @Field("unit_id") String unitId, @Field("language_id") String languageId,
+                                            @Field("common_id") String commonId, @Field("vi_type") String viType,
+                                            @Field("report_title") String reportTitle, @Field("message") String message);
+
+    @Multipart
+    @POST("api")
+    Observable<CommonResponse> addFeedPost(@Part("tag") RequestBody tag, @Part("society_id") RequestBody societyId,
+                                           @Part("user_id") RequestBody userId, @Part("unit_id") RequestBody unitId,
+                                           @Part("post_type") RequestBody postType, @Part List<MultipartBody.Part> images,
+                                           @Part List<MultipartBody.Part> videos, @Part("post_msg") RequestBody postMsg,
+                                           @Part("user_name") RequestBody userName, @Part("block_name") RequestBody blockName,
+                                           @Part("old_pic") RequestBody oldPic, @Part("feed_id") RequestBody feedId,
+                                           @Part("language_id") RequestBody languageId);
+
+    @Multipart
+    @POST("api")
+    Observable<CommonResponse> addChatMsgGroupWithDoc(@Part("tag") RequestBody tag, @Part("society_id") RequestBody societyId,
+                                                      @Part("chat_id_reply") RequestBody chatIdReply, @Part("user_id") RequestBody userId,
+                                                      @Part("member_id") RequestBody memberId, @Part("send_to") RequestBody sendTo,
+                                                      @Part("unit_id") RequestBody unitId, @Part("group_id") RequestBody groupId,
+                                                      @Part("group_name") RequestBody groupName, @Part("unit_name") RequestBody unitName,
+                                                      @Part("group_icon") RequestBody groupIcon, @Part("member_count") RequestBody memberCount,
+                                                      @Part("messages[]") List<RequestBody> messages, @Part List<MultipartBody.Part> images,
+                                                      @Part("user_profile") RequestBody userProfile, @Part("user_name") RequestBody userName,
+                                                      @Part("block_name") RequestBody blockName, @Part("user_mobile") RequestBody userMobile,
+                                                      @Part("message") RequestBody message, @Part("location_lat_long") RequestBody locationLatLong,
+                                                      @Part("duration") RequestBody duration, @Part("public_mobile") RequestBody publicMobile);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ComplainCategoryResponce> getComplainCategory(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                             @Field("language_id") String languageId);
+
+    @Multipart
+    @POST("api")
+    Observable<ComplainResponse> addComplain(@Part("tag") RequestBody tag, @Part("society_id") RequestBody societyId,
+                                             @Part("complain_title") RequestBody complainTitle, @Part("complain_desc") RequestBody complainDesc,
+                                             @Part("complain_status") RequestBody complainStatus, @Part("unit_name") RequestBody unitName,
+                                             @Part("unit_id") RequestBody unitId, @Part("user_id") RequestBody userId,
+                                             @Part("complain_cat_id") RequestBody complainCatId, @Part("complain_sub_cat_id") RequestBody complainSubCatId,
+                                             @Part("complain_type") RequestBody complainType, @Part("language_id") RequestBody languageId,
+                                             @Part MultipartBody.Part voice, @Part MultipartBody.Part photo, @Part MultipartBody.Part video);
+
+    @Multipart
+    @POST("api")
+    Observable<ComplainResponse> editComplain(@Part("tag") RequestBody tag, @Part("society_id") RequestBody societyId,
+                                              @Part("complain_id") RequestBody complainId, @Part("complain_title") RequestBody complainTitle,
+                                              @Part("complain_desc") RequestBody complainDesc, @Part MultipartBody.Part photo,
+                                              @Part("unit_id") RequestBody unitId, @Part("user_id") RequestBody userId,
+                                              @Part("unit_name") RequestBody unitName, @Part("complain_cat_id") RequestBody complainCatId,
+                                              @Part("complain_status") RequestBody complainStatus, @Part MultipartBody.Part voice,
+                                              @Part MultipartBody.Part video, @Part("language_id") RequestBody languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<FloorUnitResponse> getFloorUnitList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("block_id") String blockId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<FrequentResponse> getFrequentDetail(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                   @Field("visitor_id") String visitorId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ParkingTypeResponse> getParkingType(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<RequestResponseDetail> getRequestDetail(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                       @Field("user_id") String userId, @Field("request_user_id") String requestUserId,
+                                                       @Field("request_id") String requestId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<UnitHistoryResponse> getUnitHistory(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                   @Field("user_type") String userType, @Field("language_id") String languageId);
+
+    // ---- offer server (JSON bodies) ----
+
+    @POST("offer/category_list")
+    Observable<CategoryListResponse> getOfferCategoryList(@Header("key") String key, @Body GetOfferCategory body);
+
+    @POST("offer/store_list")
+    Observable<StoreListResponse> getOfferStoreList(@Header("key") String key, @Body GetStoreList body);
+}

@@ -1,0 +1,54 @@
+package com.group.diamondestate.networkResponce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Gson model for the document folders.
+ */
+public class DocumentResponse extends CommonResponse {
+
+    /**
+     * One folder. Serializable, as it is passed in a Bundle under "dataList".
+     */
+    public static class DocumentsCategory implements Serializable {
+
+        @SerializedName("document_type_name")
+        @Expose
+        private String documentTypeName;
+
+        @SerializedName("list")
+        @Expose
+        private List<ListData> list;
+
+        public String getDocumentTypeName() {
+            return documentTypeName;
+        }
+
+        public List<ListData> getList() {
+            return list;
+        }
+    }
+
+    public static class ListData implements Serializable {
+
+        @SerializedName("document_id")
+        @Expose
+        private String documentId;
+
+        @SerializedName("document_file")
+        @Expose
+        private String documentFile;
+
+        public String getDocumentId() {
+            return documentId;
+        }
+
+        public String getDocumentFile() {
+            return documentFile;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.group.diamondestate.networkResponce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class MemberListResponse extends CommonResponse {
+
+    public static class Member {
+
+        @SerializedName("user_full_name")
+        @Expose
+        private String userFullName;
+        @SerializedName("block_name")
+        @Expose
+        private String blockName;
+        @SerializedName("unit_name")
+        @Expose
+        private String unitName;
+        @SerializedName("user_profile_pic")
+        @Expose
+        private String userProfilePic;
+        @SerializedName("gender")
+        @Expose
+        private String gender;
+        @SerializedName("public_mobile")
+        @Expose
+        private String publicMobile;
+        @SerializedName("user_mobile")
+        @Expose
+        private String user_mobile;
+        @SerializedName("chat_count")
+        @Expose
+        private String chatCount;
+        @SerializedName("block_status")
+        @Expose
+        private boolean blockStatus;
+        @SerializedName("join_status")
+        @Expose
+        private boolean joinStatus;
+        public boolean isSelected = false;
+
+        public String getUserFullName() {
+            return userFullName;
+        }
+
+        public String getBlockName() {
+            return blockName;
+        }
+
+        public String getUnitName() {
+            return unitName;
+        }
+
+        public String getUserProfilePic() {
+            return userProfilePic;
+        }
+
+        public String getGender() {
+            return gender;
+        }
+
+        public String getPublicMobile() {
+            return publicMobile;
+        }
+
+        public String getUser_mobile() {
+            return user_mobile;
+        }
+
+        public String getChatCount() {
+            return chatCount;
+        }
+
+        public boolean isBlockStatus() {
+            return blockStatus;
+        }
+
+        public boolean isJoinStatus() {
+            return joinStatus;
+        }
+
+        public boolean isSelected() {
+            return isSelected;
+        }
+
+        public void setSelected(boolean selected) {
+            isSelected = selected;
+        }
+    }
+}

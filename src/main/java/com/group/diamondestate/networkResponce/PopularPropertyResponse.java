@@ -1,0 +1,25 @@
+package com.group.diamondestate.networkResponce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class PopularPropertyResponse extends CommonResponse {
+
+    public static class Property {
+
+        @SerializedName("property_id")
+        @Expose
+        private String propertyId;
+        @SerializedName("property_brochure")
+        @Expose
+        private String propertyBrochure;
+
+        public String getPropertyId() {
+            return propertyId;
+        }
+
+        public String getPropertyBrochure() {
+            return propertyBrochure;
+        }
+    }
+}

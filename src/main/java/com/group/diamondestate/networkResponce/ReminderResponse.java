@@ -1,0 +1,7 @@
+package com.group.diamondestate.networkResponce;
+
+public class ReminderResponse extends CommonResponse {
+
+    public static class Reminder {
+    }
+}

@@ -1,0 +1,118 @@
+package com.group.diamondestate.networkResponce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SubFacilityDetailResponse extends CommonResponse {
+
+    public static class FacilitySchedule {
+
+        @SerializedName("facility_start_time")
+        @Expose
+        private String facilityStartTime;
+        @SerializedName("facility_end_time")
+        @Expose
+        private String facilityEndTime;
+
+        public String getFacilityStartTime() {
+            return facilityStartTime;
+        }
+
+        public String getFacilityEndTime() {
+            return facilityEndTime;
+        }
+    }
+
+    public static class FacilityPackage {
+
+        @SerializedName("package_name")
+        @Expose
+        private String packageName;
+        @SerializedName("number_of_person")
+        @Expose
+        private String numberOfPerson;
+        @SerializedName("package_amount")
+        @Expose
+        private String packageAmount;
+
+        public String getPackageName() {
+            return packageName;
+        }
+
+        public String getNumberOfPerson() {
+            return numberOfPerson;
+        }
+
+        public String getPackageAmount() {
+            return packageAmount;
+        }
+    }
+
+    public static class WeeklyMaintainace {
+
+        @SerializedName("week_days")
+        @Expose
+        private String weekDays;
+        @SerializedName("title")
+        @Expose
+        private String title;
+        @SerializedName("total_timeslot")
+        @Expose
+        private String totalTimeslot;
+
+        public String getWeekDays() {
+            return weekDays;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTotalTimeslot() {
+            return totalTimeslot;
+        }
+    }
+
+    public static class DateWiseMaintainace {
+
+        @SerializedName("week_days")
+        @Expose
+        private String weekDays;
+        @SerializedName("title")
+        @Expose
+        private String title;
+        @SerializedName("total_timeslot")
+        @Expose
+        private String totalTimeslot;
+
+        public String getWeekDays() {
+            return weekDays;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTotalTimeslot() {
+            return totalTimeslot;
+        }
+    }
+
+    public static class TimeSlot {
+
+        @SerializedName("facility_start_time")
+        @Expose
+        private String facilityStartTime;
+        @SerializedName("facility_end_time")
+        @Expose
+        private String facilityEndTime;
+
+        public String getFacilityStartTime() {
+            return facilityStartTime;
+        }
+
+        public String getFacilityEndTime() {
+            return facilityEndTime;
+        }
+    }
+}

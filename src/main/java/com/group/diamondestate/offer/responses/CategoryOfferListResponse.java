@@ -1,0 +1,82 @@
+package com.group.diamondestate.offer.responses;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model for the offers of one category.
+ */
+public class CategoryOfferListResponse {
+
+    /**
+     * One offer; dates are "yyyy-MM-dd HH:mm:ss", the description is HTML.
+     */
+    public static class OffersList implements Serializable {
+
+        @SerializedName("store_image_url")
+        @Expose
+        private String storeImageUrl;
+
+        @SerializedName("store_name")
+        @Expose
+        private String storeName;
+
+        @SerializedName("offer_name")
+        @Expose
+        private String offerName;
+
+        @SerializedName("start_date")
+        @Expose
+        private String startDate;
+
+        @SerializedName("end_date")
+        @Expose
+        private String endDate;
+
+        @SerializedName("description")
+        @Expose
+        private String description;
+
+        @SerializedName("coupon_code")
+        @Expose
+        private String couponCode;
+
+        @SerializedName("offer_url")
+        @Expose
+        private String offerUrl;
+
+        public String getStoreImageUrl() {
+            return storeImageUrl;
+        }
+
+        public String getStoreName() {
+            return storeName;
+        }
+
+        public String getOfferName() {
+            return offerName;
+        }
+
+        public String getStartDate() {
+            return startDate;
+        }
+
+        public String getEndDate() {
+            return endDate;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getCouponCode() {
+            return couponCode;
+        }
+
+        public String getOfferUrl() {
+            return offerUrl;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * The stand-in server's one table: each request tag the app sends, with the operation, the store's collection,
+ * and for lists the response key and the filters (request field -> item key); for get, edit and delete the id
+ * (request field -> item key) and any filters; for add the new item's id key. An object answer is the stored
+ * object with, for each of its lists (collection:response key), the collection's items that the filters match.
+ * A response key may be a dotted path ("data.store_list").
+ */
+package standin;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class Routes {
+
+    static final class Route {
+        String op;
+        String collection;
+        String key;
+        String idField;
+        String idKey;
+        String skip;
+        final Map<String, String> filters = new LinkedHashMap<>();
+        final Map<String, String> lists = new LinkedHashMap<>();
+    }
+
+    /**
+     * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
+     * [skip=field]"; skip drops as many of a list's first items as the request field says (a paging offset).
+     */
+    private static final String[][] TABLE = {
+            {"getVersion", "object version"},
+            {"getAppMenu", "object homeMenu list=appmenu:appmenu by=society_id:society_id"},
+            {"getLanguageValues", "object language"},
+            {"getLocalServiceProviders", "list serviceProviders key=local_service_provider by=society_id:society_id"},
+            {"getSlider", "list sliders key=slider by=society_id:society_id"},
+            {"getTeamDetails", "object team"},
+            {"send_feedback", "add feedback id=feedback_id:feedback_id"},
+            {"request_society", "add societyRequests id=society_request_id:society_request_id"},
+            {"getDashboardData", "object dashboard"},
+            {"GetTimelineSociety", "list serviceFeeds key=feed by=society_id:society_id,category:category_id skip=limit"},
+            {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
+            {"getRentSellAll", "list properties key=property by=society_id:society_id"},
+            {"deleteMyproperty", "delete properties id=property_id:rent_sale_id"},
+            {"getMultiUnitsFast", "object unitSettings list=units:units by=user_mobile:user_mobile"},
+            {"user_logout", "get users id=user_id:user_id"},
+            {"userClubLogout", "get users id=user_id:user_id"},
+            {"balancesheet_pdf", "list balanceSheets key=balancesheet by=society_id:society_id"},
+            {"getBillNew", "get billMonths id=month:month by=unit_id:unit_id,year:year"},
+            {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id"},
+            {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
+            {"readDoc", "get documents id=document_id:document_id"},
+            {"deleteDoc", "delete documents id=document_id:document_id"},
+            {"addDoc", "add documents id=document_id:document_id"},
+            {"acceptChild", "edit visitors id=visitor_id:visitor_id"},
+            {"getEventListNew", "object events list=upcomingEvents:event_upcoming,completedEvents:event_completed by=society_id:society_id"},
+            {"getFacilityCategory", "list facilities key=facility_category by=society_id:society_id"},
+            {"getFacilitySubCategory", "list subFacilities key=facility_sub_category by=society_id:society_id,facility_id:facility_category_id"},
+            {"getMyBooking", "list bookings key=booking by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
+            {"getTransaction", "get wallets id=user_id:user_id by=society_id:society_id"},
+            {"getGameNew", "list games key=game by=society_id:society_id"},
+            {"getGallery", "list galleries key=event by=society_id:society_id"},
+            {"getAbout", "get professionals id=user_id:user_id by=society_id:society_id"},
+            {"getNotes", "list notes key=notes by=society_id:society_id,user_id:user_id"},
+            {"addNote", "add notes id=note_id:note_id"},
+            {"editNote", "edit notes id=note_id:note_id"},
+            {"deleteNote", "delete notes id=note_id:note_id"},
+            {"addReport", "add reports id=report_id:report_id"},
+            {"getComplainCategory", "object complainSettings list=complainCategories:complain_category by=society_id:society_id"},
+            {"addComplainNew", "add complaints id=complain_id:complain_id"},
+            {"editComplainNew", "edit complaints id=complain_id:complain_id"},
+            {"getFloorandUnit", "list floorUnits key=units by=society_id:society_id,block_id:block_id"},
+            {"getFrequentlyDetails", "get frequentVisitors id=visitor_id:visitor_id by=society_id:society_id"},
+            {"getBlockList", "list parkings key=sBlocks by=society_id:society_id"},
+            {"getRequestDetail", "get requests id=request_id:request_id"},
+            {"getUnitHistory", "list unitHistory key=unit_history by=society_id:society_id,unit_id:unit_id"},
+            {"category_list", "object offer list=offerCategories:data.category_list"},
+            {"store_list", "object offer list=offerStores:data.store_list"},
+    };
+
+    private static final Map<String, Route> ROUTES = new HashMap<>();
+
+    static {
+        for (String[] row : TABLE) {
+            String[] words = row[1].split(" ");
+            Route route = new Route();
+            route.op = words[0];
+            route.collection = words[1];
+            route.key = words[1];
+            for (int i = 2; i < words.length; i++) {
+                String value = words[i].substring(words[i].indexOf('=') + 1);
+                if (words[i].startsWith("key=")) route.key = value;
+                else if (words[i].startsWith("skip=")) route.skip = value;
+                else if (words[i].startsWith("by=")) {
+                    for (String pair : value.split(",")) route.filters.put(pair.split(":")[0], pair.split(":")[1]);
+                } else if (words[i].startsWith("list=")) {
+                    for (String pair : value.split(",")) route.lists.put(pair.split(":")[0], pair.split(":")[1]);
+                } else if (words[i].startsWith("id=")) {
+                    route.idField = value.split(":")[0];
+                    route.idKey = value.split(":")[1];
+                }
+            }
+            ROUTES.put(row[0], route);
+        }
+    }
+
+    static Route find(String tag) {
+        return tag == null ? null : ROUTES.get(tag);
+    }
+
+    private Routes() {
+    }
+}

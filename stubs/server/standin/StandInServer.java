@@ -1,0 +1,273 @@
+/*
+ * Stand-in for the app's REST servers (VariableBag.MAIN_URL, VariableBag.COMMON_URL, the society base URL kept
+ * in preferences, and the offer server), which cannot be had. One small HTTP server on the JDK's
+ * com.sun.net.httpserver, on 127.0.0.1 at a free port. It reads each request's form fields (urlencoded or
+ * multipart, or a JSON object body) and answers from an in-memory store loaded from a JSON data file: the
+ * request's "tag" (or, without one, the last segment of the path) picks a route in Routes, which names the
+ * store's collection and the operation. Lists are filtered by the ids the
+ * request carries; adds, edits and deletes change the store; unknown ids get status "201".
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class StandInServer {
+
+    public static final String DEFAULT_DATA = "stubs/server/default-data.json";
+    /** The setting that VariableBag reads for every server address of the app. */
+    public static final String SETTING = "diamondestate.server";
+
+    private static StandInServer shared;
+
+    private final HttpServer http;
+    private JsonObject store = new JsonObject();
+    private final AtomicInteger nextId = new AtomicInteger(1000);
+
+    private StandInServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** The one server of this JVM, started on first use and named by the app's server setting. */
+    public static synchronized StandInServer shared() throws IOException {
+        if (shared == null) {
+            shared = new StandInServer();
+            System.setProperty(SETTING, shared.baseUrl());
+        }
+        return shared;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public synchronized StandInServer load(String json) {
+        store = JsonParser.parseString(json).getAsJsonObject();
+        return this;
+    }
+
+    public StandInServer loadFile(String path) throws IOException {
+        return load(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+    }
+
+    public synchronized JsonObject store() {
+        return store;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> fields = readFields(exchange);
+        String path = exchange.getRequestURI().getPath();
+        fields.putIfAbsent("tag", path.substring(path.lastIndexOf('/') + 1));
+        JsonObject answer;
+        synchronized (this) {
+            answer = answer(fields);
+        }
+        byte[] body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    JsonObject answer(Map<String, String> fields) {
+        Routes.Route route = Routes.find(fields.get("tag"));
+        if (route == null) return status("201", "Unknown request " + fields.get("tag"));
+        switch (route.op) {
+            case "object":
+                return object(route, fields);
+            case "list":
+                return list(route, fields);
+            case "get":
+                return get(route, fields);
+            case "add":
+                return add(route, fields);
+            case "edit":
+                return edit(route, fields);
+            default:
+                return delete(route, fields);
+        }
+    }
+
+    /** The stored object, with each of the route's collections, filtered, put in at its response key. */
+    private JsonObject object(Routes.Route route, Map<String, String> fields) {
+        JsonElement stored = store.get(route.collection);
+        boolean found = stored != null && stored.isJsonObject();
+        JsonObject answer = found ? stored.getAsJsonObject().deepCopy() : new JsonObject();
+        for (Map.Entry<String, String> list : route.lists.entrySet()) {
+            JsonArray items = filter(list.getKey(), route.filters, fields);
+            found |= items.size() > 0;
+            put(answer, list.getValue(), items);
+        }
+        if (!found) return status("201", "No data found");
+        if (!answer.has("status")) answer.addProperty("status", "200");
+        if (!answer.has("message")) answer.addProperty("message", "Success");
+        return answer;
+    }
+
+    private JsonObject list(Routes.Route route, Map<String, String> fields) {
+        JsonArray found = filter(route.collection, route.filters, fields);
+        int skip = route.skip == null ? 0 : Integer.parseInt(fields.getOrDefault(route.skip, "0"));
+        for (int i = 0; i < skip && found.size() > 0; i++) found.remove(0);
+        if (found.size() == 0) return status("201", "No data found");
+        JsonObject answer = status("200", "Success");
+        put(answer, route.key, found);
+        return answer;
+    }
+
+    private JsonArray filter(String collection, Map<String, String> filters, Map<String, String> fields) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : collection(collection)) {
+            if (matches(item.getAsJsonObject(), filters, fields)) found.add(item);
+        }
+        return found;
+    }
+
+    /** Puts a value at a key, or at a dotted path of keys ("data.store_list"), making the objects on the way. */
+    private static void put(JsonObject answer, String path, JsonElement value) {
+        String[] keys = path.split("\\.");
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (!answer.has(keys[i]) || !answer.get(keys[i]).isJsonObject()) answer.add(keys[i], new JsonObject());
+            answer = answer.getAsJsonObject(keys[i]);
+        }
+        answer.add(keys[keys.length - 1], value);
+    }
+
+    private JsonObject get(Routes.Route route, Map<String, String> fields) {
+        JsonObject item = find(route, fields);
+        if (item == null) return status("201", "No data found");
+        JsonObject answer = item.deepCopy();
+        answer.addProperty("status", "200");
+        answer.addProperty("message", "Success");
+        return answer;
+    }
+
+    private JsonObject add(Routes.Route route, Map<String, String> fields) {
+        JsonObject item = new JsonObject();
+        fields.forEach((name, value) -> {
+            if (!name.equals("tag")) item.addProperty(name, value);
+        });
+        item.addProperty(route.idKey, String.valueOf(nextId.getAndIncrement()));
+        collection(route.collection).add(item);
+        return status("200", "Added successfully");
+    }
+
+    private JsonObject edit(Routes.Route route, Map<String, String> fields) {
+        JsonObject item = find(route, fields);
+        if (item == null) return status("201", "Invalid id");
+        fields.forEach((name, value) -> {
+            if (!name.equals("tag") && !name.equals(route.idField)) item.addProperty(name, value);
+        });
+        return status("200", "Updated successfully");
+    }
+
+    private JsonObject delete(Routes.Route route, Map<String, String> fields) {
+        JsonObject item = find(route, fields);
+        if (item == null) return status("201", "Invalid id");
+        collection(route.collection).remove(item);
+        return status("200", "Deleted successfully");
+    }
+
+    private JsonArray collection(String name) {
+        JsonElement stored = store.get(name);
+        if (stored == null || !stored.isJsonArray()) {
+            stored = new JsonArray();
+            store.add(name, stored);
+        }
+        return stored.getAsJsonArray();
+    }
+
+    /** The first item whose id (when the route has one) is the request's and that the route's filters match. */
+    private JsonObject find(Routes.Route route, Map<String, String> fields) {
+        String id = route.idField == null ? null : fields.get(route.idField);
+        if (route.idField != null && id == null) return null;
+        for (JsonElement item : collection(route.collection)) {
+            JsonElement value = id == null ? null : item.getAsJsonObject().get(route.idKey);
+            if ((id == null || value != null && id.equals(value.getAsString()))
+                    && matches(item.getAsJsonObject(), route.filters, fields)) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** An item matches when each filter's request field is absent, empty, "0", or equal to the item's key. */
+    private static boolean matches(JsonObject item, Map<String, String> filters, Map<String, String> fields) {
+        for (Map.Entry<String, String> filter : filters.entrySet()) {
+            String wanted = fields.get(filter.getKey());
+            JsonElement value = item.get(filter.getValue());
+            if (wanted == null || wanted.isEmpty() || wanted.equals("0") || value == null) continue;
+            if (!wanted.equalsIgnoreCase(value.getAsString())) return false;
+        }
+        return true;
+    }
+
+    private static JsonObject status(String status, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    /** The form fields of a urlencoded, multipart or JSON object body; a file part gives its file name. */
+    static Map<String, String> readFields(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (type.startsWith("multipart/")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                int nameAt = part.indexOf("name=\"");
+                if (split < 0 || nameAt < 0 || nameAt > split) continue;
+                String head = part.substring(0, split);
+                String name = head.substring(nameAt + 6, head.indexOf('"', nameAt + 6));
+                int fileAt = head.indexOf("filename=\"");
+                String value = fileAt >= 0 ? head.substring(fileAt + 10, head.indexOf('"', fileAt + 10))
+                        : new String(part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                fields.merge(name, value, (a, b) -> a + "," + b);
+            }
+        } else if (type.contains("json")) {
+            JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(field ->
+                    fields.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString()));
+        } else {
+            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq <= 0) continue;
+                fields.merge(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"), (a, b) -> a + "," + b);
+            }
+        }
+        return fields;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+}
