@@ -2,11 +2,23 @@ package com.group.diamondestate.utils;
 
 import android.app.Activity;
 
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.club.ClubDashboardActivity;
+import com.group.diamondestate.facility.newfacility.SubFacilityActivity;
+import com.group.diamondestate.funddonation.allfund.SubFundActivity;
+import com.group.diamondestate.rentAndSell.PropertyConfirmActivity;
+
 /**
  * Screens that register themselves here so that notifications, uploads and other screens can
  * reach the live instance. The screens that callers only finish are held as plain activities.
  */
 public class Delegate {
+
+    public static DashBoardActivity dashBoardActivity;
+    public static ClubDashboardActivity clubDashboardActivity;
+    public static SubFacilityActivity subFacilityActivity;
+    public static SubFundActivity subFundActivity;
+    public static PropertyConfirmActivity propertyConfirmActivity;
 
     public static Activity alertChildSecurityActivity;
     public static Activity addMemberBookingActivity;
