@@ -2,9 +2,9 @@
 # Build step run by Maven (exec plugin, generate-sources): Maven puts no AAR on a class path and aapt1
 # reads no AAR, so this unpacks each AAR that Maven copied (classes into the class path folders, resources
 # adjusted for Debian's aapt1), then compiles src/main/res with aapt into the R classes and the resource apk
-# that Robolectric reads.  Usage: prepare.sh <build folder> <framework-res.apk>
+# that Robolectric reads.  Usage: prepare.sh <build folder> <framework-res.apk> <pom>
 set -euo pipefail
-T=$1; FW=$2; ROOT=$(cd "$(dirname "$0")/.." && pwd)
+T=$1; FW=$2; POM=$3; ROOT=$(cd "$(dirname "$0")/.." && pwd)
 U=$T/aar-unpacked; RES=$T/aar-res; GEN=$T/generated-sources/r
 rm -rf "$U" "$RES" "$GEN" "$T/generated-sources/r-app"; mkdir -p "$U" "$RES/_ids/values" "$GEN" "$T/classes" "$T/test-classes"
 PKGS=()
@@ -48,7 +48,7 @@ mv "$GEN/com/group/diamondestate/R.java" "$T/generated-sources/r-app/com/group/d
 # The main source root that the pom names: links to src/main/java's files, less the .kt files that the pom's
 # exclusion list names (javac applies that list itself)
 K=$T/main-sources; rm -rf "$K"; mkdir -p "$K"
-EXCL=$(sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' "$ROOT/pom.xml")
+EXCL=$(sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' "$POM")
 (cd "$ROOT/src/main/java" && find . -name '*.kt' -o -name '*.java' | sed 's#^\./##') | while read -r f; do
   [[ $f == *.kt ]] && grep -qxF "$f" <<<"$EXCL" || { mkdir -p "$K/$(dirname "$f")"; ln -s "$ROOT/src/main/java/$f" "$K/$f"; }
 done
