@@ -2,10 +2,12 @@ package com.group.diamondestate.network;
 
 import com.group.diamondestate.networkResponce.BalanceSheetCatResponse;
 import com.group.diamondestate.networkResponce.BillResponse;
+import com.group.diamondestate.networkResponce.BuildingDetailsResponse;
 import com.group.diamondestate.networkResponce.CommonResponse;
 import com.group.diamondestate.networkResponce.ComplainCategoryResponce;
 import com.group.diamondestate.networkResponce.ComplainResponse;
 import com.group.diamondestate.networkResponce.DashboardDataResponse;
+import com.group.diamondestate.networkResponce.DocumentResponse;
 import com.group.diamondestate.networkResponce.EventResponse;
 import com.group.diamondestate.networkResponce.FacilityResponse;
 import com.group.diamondestate.networkResponce.FincasysTeamResponse;
@@ -14,16 +16,22 @@ import com.group.diamondestate.networkResponce.FrequentResponse;
 import com.group.diamondestate.networkResponce.GalleryResponse;
 import com.group.diamondestate.networkResponce.HomeMenuResponse;
 import com.group.diamondestate.networkResponce.HousieGameInfoResponse;
+import com.group.diamondestate.networkResponce.LanguageResponse;
+import com.group.diamondestate.networkResponce.LoginResponse;
+import com.group.diamondestate.networkResponce.MemberListResponse;
 import com.group.diamondestate.networkResponce.MyFacilityResponse;
 import com.group.diamondestate.networkResponce.MyUnitResponse;
+import com.group.diamondestate.networkResponce.NotificationResponse;
 import com.group.diamondestate.networkResponce.NewsFeedSPResponse;
 import com.group.diamondestate.networkResponce.NotesResponse;
 import com.group.diamondestate.networkResponce.PenaltyResponse;
+import com.group.diamondestate.networkResponce.PlaceResponse;
 import com.group.diamondestate.networkResponce.ProfessionalDetailResponse;
 import com.group.diamondestate.networkResponce.PropertyResponse;
 import com.group.diamondestate.networkResponce.RequestResponseDetail;
 import com.group.diamondestate.networkResponce.ServiceProviderResponse;
 import com.group.diamondestate.networkResponce.SliderResponse;
+import com.group.diamondestate.networkResponce.SocietyResponse;
 import com.group.diamondestate.networkResponce.SubFacilityResponse;
 import com.group.diamondestate.networkResponce.UnitHistoryResponse;
 import com.group.diamondestate.networkResponce.VersionResponse;
@@ -134,6 +142,29 @@ public interface RestCall {
                                                   @Field("unit_id") String unitId, @Field("society_id") String societyId,
                                                   @Field("language_id") String languageId);
 
+    @FormUrlEncoded
+    @POST("api")
+    Observable<PlaceResponse> getPlaces(@Field("tag") String tag, @Field("country_id") String countryId,
+                                        @Field("state_id") String stateId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<SocietyResponse> getSocietyList(@Field("tag") String tag, @Field("country_id") String countryId,
+                                               @Field("state_id") String stateId, @Field("city_id") String cityId,
+                                               @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<LanguageResponse> getLanguages(@Field("tag") String tag, @Field("society_id") String societyId,
+                                              @Field("country_id") String countryId);
+
+    // The sign-in stand-in's call (login.LoginActivity).
+    @FormUrlEncoded
+    @POST("api")
+    Observable<LoginResponse> userLogin(@Field("tag") String tag, @Field("society_id") String societyId,
+                                        @Field("user_mobile") String userMobile, @Field("country_code") String countryCode,
+                                        @Field("language_id") String languageId);
+
     // ---- society server ----
 
     @FormUrlEncoded
@@ -161,6 +192,16 @@ public interface RestCall {
     @POST("api")
     Observable<BalanceSheetCatResponse> getBalanceCategory(@Field("tag") String tag, @Field("user_type") String userType,
                                                            @Field("user_id") String userId, @Field("society_id") String societyId,
+                                                           @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<NotificationResponse> getNotificationList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                         @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<BuildingDetailsResponse> getBuildingDetails(@Field("tag") String tag, @Field("society_id") String societyId,
                                                            @Field("language_id") String languageId);
 
     @FormUrlEncoded
@@ -199,6 +240,12 @@ public interface RestCall {
                                       @Part("user_id") RequestBody userId, @Part("unit_id") RequestBody unitId,
                                       @Part("doc_title") RequestBody docTitle, @Part MultipartBody.Part docFile,
                                       @Part("doc_type") RequestBody docType, @Part("language_id") RequestBody languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<DocumentResponse> getDocuments(@Field("tag") String tag, @Field("society_id") String societyId,
+                                              @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                              @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")
@@ -309,6 +356,12 @@ public interface RestCall {
                                                       @Part("block_name") RequestBody blockName, @Part("user_mobile") RequestBody userMobile,
                                                       @Part("message") RequestBody message, @Part("location_lat_long") RequestBody locationLatLong,
                                                       @Part("duration") RequestBody duration, @Part("public_mobile") RequestBody publicMobile);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MemberListResponse> getMemberList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                 @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")

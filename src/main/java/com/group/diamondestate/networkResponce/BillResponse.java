@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model for the bills of one month: the paid and remaining totals.
@@ -17,6 +18,14 @@ public class BillResponse extends CommonResponse {
     @SerializedName("remaining_bill")
     @Expose
     private String remaining_bill;
+
+    @SerializedName("bill")
+    @Expose
+    private List<Bill> bill;
+
+    public List<Bill> getBill() {
+        return bill;
+    }
 
     public String getPaid_bill() {
         return paid_bill;
@@ -55,6 +64,10 @@ public class BillResponse extends CommonResponse {
         @Expose
         private String dueDate;
 
+        @SerializedName("already_request")
+        @Expose
+        private boolean already_request;
+
         public String getReceiveBillId() {
             return receiveBillId;
         }
@@ -77,6 +90,10 @@ public class BillResponse extends CommonResponse {
 
         public String getDueDate() {
             return dueDate;
+        }
+
+        public boolean isAlready_request() {
+            return already_request;
         }
 
         public void setReceiveBillId(String receiveBillId) {

@@ -43,5 +43,13 @@ public class DashboardDataResponse extends CommonResponse {
     }
 
     public static class Slider {
+
+        @SerializedName("slider_image_name")
+        @Expose
+        private String sliderImageName;
+
+        public String getSliderImageName() {
+            return sliderImageName;
+        }
     }
 }

@@ -11,6 +11,14 @@ import java.util.List;
  */
 public class DocumentResponse extends CommonResponse {
 
+    @SerializedName("document_category")
+    @Expose
+    private List<DocumentsCategory> documentCategory;
+
+    public List<DocumentsCategory> getDocumentCategory() {
+        return documentCategory;
+    }
+
     /**
      * One folder. Serializable, as it is passed in a Bundle under "dataList".
      */
@@ -43,12 +51,20 @@ public class DocumentResponse extends CommonResponse {
         @Expose
         private String documentFile;
 
+        @SerializedName("user_id")
+        @Expose
+        private String userId;
+
         public String getDocumentId() {
             return documentId;
         }
 
         public String getDocumentFile() {
             return documentFile;
+        }
+
+        public String getUserId() {
+            return userId;
         }
     }
 }

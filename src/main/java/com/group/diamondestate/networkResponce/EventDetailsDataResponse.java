@@ -51,5 +51,9 @@ public class EventDetailsDataResponse extends CommonResponse {
         public String getGalleryPhoto() {
             return galleryPhoto;
         }
+
+        public String getUploadDate() {
+            return uploadDate;
+        }
     }
 }

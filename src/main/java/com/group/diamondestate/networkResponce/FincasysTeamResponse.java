@@ -59,5 +59,29 @@ public class FincasysTeamResponse extends CommonResponse {
     }
 
     public static class FincasysTeam {
+
+        @SerializedName("name")
+        @Expose
+        private String name;
+
+        @SerializedName("designation")
+        @Expose
+        private String designation;
+
+        @SerializedName("photo")
+        @Expose
+        private String photo;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getDesignation() {
+            return designation;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
     }
 }

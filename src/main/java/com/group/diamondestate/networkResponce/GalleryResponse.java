@@ -20,6 +20,14 @@ public class GalleryResponse extends CommonResponse {
 
     public static class Event {
 
+        @SerializedName("event_title")
+        @Expose
+        private String eventTitle;
+
+        public String getEventTitle() {
+            return eventTitle;
+        }
+
         @SerializedName("gallery")
         @Expose
         private List<EventDetailsDataResponse.Gallery> gallery;

@@ -222,6 +222,14 @@ public class HomeMenuResponse extends CommonResponse {
             return appmenuSub;
         }
 
+        public boolean isLocalMenu() {
+            return localMenu;
+        }
+
+        public int getMenuDrawable() {
+            return menuDrawable;
+        }
+
         public boolean isSetNewNotification() {
             return isSetNewNotification;
         }

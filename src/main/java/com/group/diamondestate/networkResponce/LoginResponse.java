@@ -155,6 +155,10 @@ public class LoginResponse extends CommonResponse {
         return base_url;
     }
 
+    public void setBase_url(String base_url) {
+        this.base_url = base_url;
+    }
+
     public String getApiKey() {
         return apiKey;
     }

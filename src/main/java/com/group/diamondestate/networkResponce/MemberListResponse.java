@@ -3,7 +3,17 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class MemberListResponse extends CommonResponse {
+
+    @SerializedName("member")
+    @Expose
+    private List<Member> member = null;
+
+    public List<Member> getMember() {
+        return member;
+    }
 
     public static class Member {
 

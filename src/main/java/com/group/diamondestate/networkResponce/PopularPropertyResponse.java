@@ -13,6 +13,9 @@ public class PopularPropertyResponse extends CommonResponse {
         @SerializedName("property_brochure")
         @Expose
         private String propertyBrochure;
+        @SerializedName("property_name")
+        @Expose
+        private String propertyName;
 
         public String getPropertyId() {
             return propertyId;
@@ -20,6 +23,10 @@ public class PopularPropertyResponse extends CommonResponse {
 
         public String getPropertyBrochure() {
             return propertyBrochure;
+        }
+
+        public String getPropertyName() {
+            return propertyName;
         }
     }
 }

@@ -30,8 +30,16 @@ public class AlreadyPaymentDonePayload implements Serializable {
         this.balanceSheetId = balanceSheetId;
     }
 
+    public String getPaidFor() {
+        return paidFor;
+    }
+
     public void setPaidFor(String paidFor) {
         this.paidFor = paidFor;
+    }
+
+    public String getTransactionAmount() {
+        return transactionAmount;
     }
 
     public void setTransactionAmount(String transactionAmount) {

@@ -76,14 +76,15 @@ public class VariableBag {
     public static final String GROUP_CHAT_STATUS = "group_chat_status";
     public static final String ROOM_ID = "room_id";
 
-    // White-label build settings
-    public static final boolean WHITE_LABEL_APP = false;
+    // White-label build settings: this app is a builder's own build, with its landing pages
+    // (builderlandingpage) before the society list, and its society as the default.
+    public static final boolean WHITE_LABEL_APP = true;
     public static final boolean WHITE_LABEL_LIGHT_THEME = false;
     public static final boolean WHITE_SPLASH_BOTTOM_LOGO_TEXT_VIEW = false;
     public static final boolean WHITE_SKIP_BUILDER_HOME = false;
     public static final boolean WHITE_SHOW_POWERED_BY_DASHBOARD = false;
     public static final int WHITE_THEME = 1;
-    public static final String WHITE_DEFAULT_SOCIETY_ID = "0";
+    public static final String WHITE_DEFAULT_SOCIETY_ID = "1";
     public static final String WHITE_COUNTRY_ID = DEFAULT_COUNTRY_ID;
     public static final String WHITE_STATE_ID = "0";
     public static final String WHITE_CITY_ID = "0";

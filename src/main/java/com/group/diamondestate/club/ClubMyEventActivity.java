@@ -1,0 +1,30 @@
+package com.group.diamondestate.club;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.baseclass.BaseActivityClass;
+
+/**
+ * The club's "my event" tab (bottom navigation of ClubDashboardActivity): hosts the completed
+ * events list, ClubCompletedEventFragment.
+ */
+public class ClubMyEventActivity extends BaseActivityClass {
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_club_screen;
+    }
+
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        ((TextView) findViewById(R.id.tvTitle)).setText(preferenceManager.getJSONKeyStringObject("events"));
+        findViewById(R.id.imgBackExtra).setOnClickListener(v -> finish());
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.clubFragContainer, new ClubCompletedEventFragment()).commit();
+        }
+    }
+}

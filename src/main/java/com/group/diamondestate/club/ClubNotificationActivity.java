@@ -1,0 +1,28 @@
+package com.group.diamondestate.club;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.baseclass.BaseActivityClass;
+
+/**
+ * The club's notifications, opened for a result from ClubDashboardActivity's bell (which reads a
+ * RESULT_OK with the extra clickAction). A plain screen with its title until the notification list
+ * comes with its own issue.
+ */
+public class ClubNotificationActivity extends BaseActivityClass {
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_club_screen;
+    }
+
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        ((TextView) findViewById(R.id.tvTitle)).setText(preferenceManager.getJSONKeyStringObject("notifications"));
+        findViewById(R.id.imgBackExtra).setOnClickListener(v -> finish());
+    }
+}

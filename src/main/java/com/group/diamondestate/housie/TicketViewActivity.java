@@ -1,0 +1,28 @@
+package com.group.diamondestate.housie;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.networkResponce.HousieGameInfoResponse;
+
+/**
+ * The tickets of one housie game (extra "game_data"). For now it shows the game's room only.
+ */
+public class TicketViewActivity extends BaseActivityClass {
+
+    @Override
+    public int getContentView() {
+        return R.layout.layout_plain_screen;
+    }
+
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        HousieGameInfoResponse.Game game = (HousieGameInfoResponse.Game) intent.getSerializableExtra("game_data");
+        ((TextView) findViewById(R.id.tvPlainTitle)).setText(preferenceManager.getJSONKeyStringObject("ongoing_game"));
+        if (game != null) ((TextView) findViewById(R.id.tvPlainDetail)).setText(game.getRoomId());
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * Stands in for the app's sign-in, which the first commit does not hold: between the society
+ * choice and the dashboard the user gives a mobile number, the server answers with the user's
+ * login to that society (LoginResponse), and the session is stored the way
+ * DashBoardActivity.changeSociety and initCode read it. No password, no one-time code.
+ */
+package com.group.diamondestate.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.contryCodePicker.CountryCodePicker;
+import com.group.diamondestate.networkResponce.LoginResponse;
+import com.group.diamondestate.utils.FincasysEditText;
+import com.group.diamondestate.utils.OnSingleClickListener;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
+
+import java.net.URI;
+
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+public class LoginActivity extends BaseActivityClass {
+
+    public TextView tvTitle;
+    public CountryCodePicker loginCcp;
+    public FincasysEditText etMobile;
+    public Button btnLogin;
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        tvTitle = findViewById(R.id.tvTitle);
+        loginCcp = findViewById(R.id.loginCcp);
+        etMobile = findViewById(R.id.etMobile);
+        btnLogin = findViewById(R.id.btnLogin);
+
+        tvTitle.setText(intent.getStringExtra("sName"));
+        etMobile.setHint(preferenceManager.getJSONKeyStringObject("mobile_no"));
+        btnLogin.setText(preferenceManager.getJSONKeyStringObject("login"));
+        btnLogin.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                if (etMobile.getText().length() > 7) {
+                    login(intent.getStringExtra("societyId"), etMobile.getText().toString());
+                } else {
+                    etMobile.setError(preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"));
+                }
+            }
+        });
+    }
+
+    private void login(String societyId, String mobile) {
+        tools.showLoading();
+        callMainUrl.userLogin("user_login", societyId, mobile, loginCcp.getSelectedCountryCodeWithPlus(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.newThread())
+                .subscribe(new Subscriber<LoginResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        runOnUiThread(() -> {
+                            tools.stopLoading();
+                            Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                        });
+                    }
+
+                    @Override
+                    public void onNext(LoginResponse response) {
+                        runOnUiThread(() -> {
+                            tools.stopLoading();
+                            if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
+                                signIn(response);
+                            } else {
+                                Tools.toast(LoginActivity.this, "" + response.getMessage(), VariableBag.ERROR);
+                            }
+                        });
+                    }
+                });
+    }
+
+    /**
+     * Keeps the login under its society id and makes that society the current one, then opens the
+     * dashboard, which copies the rest of the login into preferences. A relative base URL in the
+     * answer is taken relative to the server that sent it.
+     */
+    private void signIn(LoginResponse login) {
+        login.setBase_url(URI.create(VariableBag.MAIN_URL).resolve(login.getBase_url()).toString());
+        preferenceManager.setObject(login.getSocietyId(), login);
+        preferenceManager.setSocietyId(login.getSocietyId());
+        preferenceManager.setCurrentSociety("currentSociety", login.getSocietyId());
+        preferenceManager.setSocietyName(login.getSocietyName());
+        preferenceManager.setRegisteredUserId(login.getUserId());
+        preferenceManager.setBaseUrl(login.getBase_url());
+        preferenceManager.setApikey(login.getApiKey());
+        preferenceManager.setKeyValueString(VariableBag.USER_Mobile, login.getUserMobile());
+        preferenceManager.setKeyValueString(VariableBag.Country_Code, login.getCountry_code());
+        preferenceManager.setKeyValueBoolean("login_session", true);
+
+        Intent intent = new Intent(this, DashBoardActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+}

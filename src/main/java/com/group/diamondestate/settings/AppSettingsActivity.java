@@ -1,0 +1,25 @@
+package com.group.diamondestate.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.baseclass.BaseActivityClass;
+
+/**
+ * The app settings screen, opened from the drawer and the settings menu tile; it shows its title.
+ */
+public class AppSettingsActivity extends BaseActivityClass {
+
+    @Override
+    public int getContentView() {
+        return R.layout.layout_title_list;
+    }
+
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        ((TextView) findViewById(R.id.tv_title)).setText(preferenceManager.getJSONKeyStringObject("settings"));
+    }
+}

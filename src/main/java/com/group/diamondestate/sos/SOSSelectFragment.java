@@ -1,0 +1,22 @@
+package com.group.diamondestate.sos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.group.diamondestate.R;
+
+/**
+ * Choice of the SOS alert to send, opened from the dashboard menu (after the SOS PIN when it is
+ * on). For now the screen is empty under the title that the dashboard shows.
+ */
+public class SOSSelectFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.layout_plain_screen, container, false);
+    }
+}

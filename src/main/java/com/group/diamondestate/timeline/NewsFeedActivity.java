@@ -1,0 +1,93 @@
+package com.group.diamondestate.timeline;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.group.diamondestate.R;
+import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
+
+/**
+ * Timeline main screen: a tab strip over a pager of feed pages. The extra "pos" picks the page
+ * shown first.
+ */
+@SuppressLint("NonConstantResourceId")
+public class NewsFeedActivity extends BaseActivityClass {
+
+    @BindView(R.id.tb_view)
+    public TabLayout tb_view;
+    @BindView(R.id.view_pager)
+    public ViewPager2 view_pager;
+    @BindView(R.id.toolbar_top)
+    public Toolbar toolbar_top;
+    @BindView(R.id.toolbar_title)
+    public TextView toolbar_title;
+    @BindView(R.id.rel_timline_noti)
+    public RelativeLayout rel_timline_noti;
+    @BindView(R.id.tv_noti_count_timeline)
+    public TextView tv_noti_count_timeline;
+    @BindView(R.id.player)
+    public ImageView player;
+    @BindView(R.id.imgBackExtra)
+    public AppCompatImageView imgBackExtra;
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_news_feed;
+    }
+
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        String title = preferenceManager.getJSONKeyStringObject("timeline");
+        toolbar_title.setText(title);
+        player.setVisibility(View.GONE);
+        tv_noti_count_timeline.setVisibility(View.GONE);
+        imgBackExtra.setOnClickListener(v -> onBackPressed());
+        view_pager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return new TimelineUserFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        });
+        new TabLayoutMediator(tb_view, view_pager, (tab, position) -> tab.setText(title)).attach();
+        view_pager.setCurrentItem(intent.getIntExtra("pos", 0), false);
+    }
+
+    /**
+     * Saved posts; the screen comes with the timeline issue.
+     */
+    @OnClick(R.id.iv_save_post)
+    public void iv_save_post() {
+    }
+
+    /**
+     * Timeline notifications; the screen comes with the timeline issue.
+     */
+    @OnClick(R.id.iv_not_timeline)
+    public void iv_not_timeline() {
+    }
+}
