@@ -2,30 +2,62 @@ package com.group.diamondestate;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.login.LoginActivity;
 import com.group.diamondestate.utils.LanguagePreferenceManager;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.VariableBag;
 
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** Test set-up: the stand-in server with the test's data, and the preferences a signed-in resident leaves. */
+/** Test set-up: the stand-in server with the test's data, and a resident signed in as the app signs in. */
 public final class SignedInUser {
 
     public static StandInServer server;
 
-    /** Loads the default data, edited by the test, then signs in user "1" of society "1", unit "1". */
-    public static PreferenceManager signIn(String... edits) throws Exception {
+    /** The default data with the test's edits: pairs of a top-level key and its JSON. */
+    public static StandInServer serve(String... edits) throws Exception {
         server = StandInServer.shared().loadFile(StandInServer.DEFAULT_DATA);
         for (int i = 0; i + 1 < edits.length; i += 2) {
             server.store().add(edits[i], com.google.gson.JsonParser.parseString(edits[i + 1]));
         }
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        return server;
+    }
+
+    /** Signs in user "1" of society "1" through the sign-in screen and returns the dashboard it opens. */
+    public static DashBoardActivity dashboard(String... edits) throws Exception {
+        serve(edits);
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
+                .putExtra("societyId", "1").putExtra("sName", "Diamond Estate");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, open).setup().get();
+        login.etMobile.setText("9000000002");
+        click(login.btnLogin);
+        Intent next = waitForStart(login);
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
+        waitFor(() -> dashboard.recyclerView.getAdapter() != null && dashboard.recyclerView.getAdapter().getItemCount() > 0);
+        return dashboard;
+    }
+
+    /** The preferences a signed-in resident has, for screens a test opens straight away. */
+    public static PreferenceManager signIn(String... edits) throws Exception {
+        serve(edits);
         Context context = ApplicationProvider.getApplicationContext();
         PreferenceManager preferences = new PreferenceManager(context);
         preferences.setKeyValueBoolean("login_session", true);
@@ -42,11 +74,25 @@ public final class SignedInUser {
         return preferences;
     }
 
+    /** A tap as a person makes it: later than the app's double-tap guard. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the given one starts, waiting while the app's answers arrive. */
+    public static Intent waitForStart(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Runs the main looper until the condition holds, as the app's answers arrive from worker threads. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
