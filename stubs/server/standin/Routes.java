@@ -30,7 +30,7 @@ final class Routes {
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
-            {"getAppMenu", "object homeMenu list=appmenu:appmenu by=society_id:society_id"},
+            {"getAppMenu", "object homeMenu list=appmenu:appmenu,sliders:slider by=society_id:society_id"},
             {"getLanguageValues", "object language"},
             {"getLocalServiceProviders", "list serviceProviders key=local_service_provider by=society_id:society_id"},
             {"getSlider", "list sliders key=slider by=society_id:society_id"},
@@ -48,7 +48,7 @@ final class Routes {
             {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
             {"getRentSellAll", "list properties key=property by=society_id:society_id"},
             {"deleteMyproperty", "delete properties id=property_id:rent_sale_id"},
-            {"getMultiUnitsFast", "object unitSettings list=units:units by=user_mobile:user_mobile"},
+            {"getMultiUnitsFast", "object unitSettings list=units:units by=user_mobile:user_mobile,society_id:society_id"},
             {"user_logout", "get users id=user_id:user_id"},
             {"userClubLogout", "get users id=user_id:user_id"},
             {"balancesheet_pdf", "list balanceSheets key=balancesheet by=society_id:society_id"},

@@ -7,12 +7,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.activity.SplashScreen;
+import com.group.diamondestate.builderlandingpage.ui.activity.HomeViewActivity;
+import com.group.diamondestate.language.ChooseLanguageActivity;
 import com.group.diamondestate.login.LoginActivity;
 import com.group.diamondestate.utils.LanguagePreferenceManager;
 import com.group.diamondestate.utils.PreferenceManager;
@@ -72,6 +76,35 @@ public final class SignedInUser {
         new LanguagePreferenceManager(context).setJSONPref(VariableBag.LANGUAGE + "1",
                 server.store().get("language").toString());
         return preferences;
+    }
+
+    /** The launcher activity as Android starts it; connectivity is announced once its permission check has run. */
+    public static SplashScreen launch() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SplashScreen splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        return splash;
+    }
+
+    /** A fresh install started from the launcher, its language chosen on the language screen: the builder landing page. */
+    public static HomeViewActivity landingPage(String... edits) throws Exception {
+        serve(edits);
+        ChooseLanguageActivity language = next(launch());
+        waitFor(() -> language.lvLanguage.getCount() > 0);
+        language.lvLanguage.performItemClick(null, 0, 0);
+        return next(language);
+    }
+
+    /** The activity the given one starts next, created as Android creates it. */
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        return open(waitForStart(from));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
     }
 
     /** A tap as a person makes it: later than the app's double-tap guard. */

@@ -101,9 +101,9 @@ public class VariableBag {
     public static String timeVideo = "";
     public static String settingVideo = "";
     public static String POST_TEXT_STATUS_PATH;
-    // Set by no screen of the first commit: kept final until one assigns them.
-    public static final String CUR_VISITOR_ID = "";
-    public static final String CUR_VISITOR_NAME = "";
+    // Set by the notification that offers the child-exit accept action; HandleChildAcceptBroadcastReceiver reads them.
+    public static String CUR_VISITOR_ID = "";
+    public static String CUR_VISITOR_NAME = "";
     public static final NotificationManager visitorNotificationNM = null;
     public static MultipartBody.Part partsFilePick;
 

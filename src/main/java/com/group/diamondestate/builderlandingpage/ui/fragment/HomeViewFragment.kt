@@ -98,7 +98,7 @@ class HomeViewFragment : Fragment() {
         linLayLogin.setOnClickListener{
             // The cast assumes this fragment is hosted by DashBoardActivity. In any other host it
             // throws ClassCastException when tapped.
-            val dashboardVersionNext = requireActivity() as DashBoardActivity
+            val dashboardVersionNext = requireActivity()
             dashboardVersionNext.onBackPressed()
         }
 

@@ -1,0 +1,286 @@
+package com.group.diamondestate.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.group.diamondestate.NewProfile.NewProfileFragment;
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.addMoreSociety.AddMoreFilterActivity;
+import com.group.diamondestate.chat.ChatMainActivity;
+import com.group.diamondestate.childSecurity.AlertChildSecurityActivity;
+import com.group.diamondestate.gallery.NewGalleryFragment;
+import com.group.diamondestate.registration.RegistrationChooseUserTypeActivity;
+import com.group.diamondestate.reminder.ReminderActivity;
+import com.group.diamondestate.seasonalGreetings.SeasonalGreetingsFragment;
+import com.group.diamondestate.settings.AppSettingsActivity;
+import com.group.diamondestate.timeline.NewsFeedActivity;
+import com.group.diamondestate.transaction.TransactionActivity;
+import com.group.diamondestate.utils.HandleChildAcceptBroadcastReceiver;
+import com.group.diamondestate.utils.PreferenceManager;
+import com.group.diamondestate.utils.VariableBag;
+import com.group.diamondestate.wallet.WalletHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The dashboard's menus: logout, voice search, notifications, bottom bar and drawer, version check, child-exit accept. */
+@RunWith(RobolectricTestRunner.class)
+public class DashBoardMenusTest {
+
+    /** The resident's unit; the server's access flags, when true, shut chat and the timeline. */
+    private static final String UNIT = "[{\"society_id\":\"1\",\"unit_id\":\"1\",\"user_id\":\"1\",\"unit_status\":\"1\","
+            + "\"user_type\":\"0\",\"member_status\":\"0\",\"public_mobile\":\"0\",\"visitor_approved\":\"0\"%s}]";
+
+    /** The resident already holds the server's language version, so only a newer one is fetched again. */
+    @Before
+    public void languageVersionHeld() throws Exception {
+        SignedInUser.serve();
+        new PreferenceManager(ApplicationProvider.getApplicationContext()).setVersionLanguageCode(1);
+        VariableBag.IS_LANGUAGE_CHANGE = false;
+    }
+
+    @Test
+    public void logoutFromTheOnlySocietyEndsTheSession() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard();
+
+        SignedInUser.click(dashboard.findViewById(R.id.tvLogout));
+        SignedInUser.click(shown(R.id.fincasysDialogConfirm));
+
+        assertEquals(SplashScreen.class.getName(), SignedInUser.waitForStart(dashboard).getComponent().getClassName());
+        assertFalse(dashboard.preferenceManager.getLoginSession());
+    }
+
+    @Test
+    public void logoutFromAllSocietiesEndsEachSession() throws Exception {
+        DashBoardActivity dashboard = twoSocieties();
+
+        SignedInUser.click(dashboard.findViewById(R.id.tvLogout));
+        SignedInUser.click(shown(R.id.fincasysDialogNeutral));
+
+        assertEquals(SplashScreen.class.getName(), SignedInUser.waitForStart(dashboard).getComponent().getClassName());
+        assertFalse(dashboard.preferenceManager.getLoginSession());
+    }
+
+    @Test
+    public void logoutFromTheCurrentOfTwoSocietiesMovesToTheOtherAndARefusedOneKeepsTheSession() throws Exception {
+        DashBoardActivity dashboard = twoSocieties();
+
+        SignedInUser.click(dashboard.findViewById(R.id.tvLogout));
+        SignedInUser.click(shown(R.id.fincasysDialogConfirm));
+        SignedInUser.waitFor(() -> dashboard.preferenceManager.getSocietyId().equals("2"));
+
+        assertEquals(List.of("2"), dashboard.preferenceManager.getArrayList("societyIds"));
+        assertEquals("2", dashboard.preferenceManager.getCurrentSociety("currentSociety"));
+
+        SignedInUser.server.store().add("users", new JsonArray());
+        SignedInUser.click(dashboard.findViewById(R.id.tvLogout));
+        SignedInUser.click(shown(R.id.fincasysDialogConfirm));
+        SignedInUser.waitFor(() -> "No data found".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+        assertTrue(dashboard.preferenceManager.getLoginSession());
+    }
+
+    @Test
+    public void voiceSearchOpensTheTileSpoken() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard();
+
+        say(dashboard, "gallery");
+
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof NewGalleryFragment);
+        assertEquals("Gallery", dashboard.tv_title.getText().toString());
+    }
+
+    @Test
+    public void voiceSearchOffersEveryTileMatchedOnceAndSaysWhenNoneMatches() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard();
+
+        say(dashboard, "gallery balance sheets");
+        RecyclerView suggestions = (RecyclerView) shown(R.id.recySuggest);
+        assertEquals(2, suggestions.getAdapter().getItemCount());
+
+        say(dashboard, "parking");
+        assertEquals(View.VISIBLE, shown(R.id.img_no_data_found).getVisibility());
+        assertEquals(View.GONE, shown(R.id.recySuggest).getVisibility());
+    }
+
+    @Test
+    public void aNotificationFromTheListOpensTheScreenItNames() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("notifications",
+                "[{\"society_id\":\"1\",\"user_id\":\"1\",\"notification_title\":\"New photos\",\"click_action\":\"gallery\"}]");
+
+        SignedInUser.click(dashboard.fram_noti);
+        Intent open = SignedInUser.waitForStart(dashboard);
+        NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyList);
+        SignedInUser.waitFor(() -> rows.getChildCount() > 0);
+        SignedInUser.click(rows.getChildAt(0));
+        shadowOf(dashboard).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof NewGalleryFragment);
+    }
+
+    @Test
+    public void aNotificationLaunchOpensTheMenuScreenItNames() throws Exception {
+        SignedInUser.dashboard();
+        Intent tap = new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)
+                .putExtra("callVid", "6").putExtra("menuClick", "GalleryFragment");
+
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, tap).setup().get();
+        SignedInUser.waitFor(() -> dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") != null);
+
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof NewGalleryFragment);
+    }
+
+    @Test
+    public void aPushedNotificationShowsItsTitleAndText() throws Exception {
+        SignedInUser.signIn();
+        Intent push = new Intent(ApplicationProvider.getApplicationContext(), CustomNotificationActivity.class)
+                .putExtra("title", "Water cut").putExtra("desc", "No water on Monday");
+
+        CustomNotificationActivity screen = Robolectric.buildActivity(CustomNotificationActivity.class, push).setup().get();
+
+        assertEquals("Water cut", screen.tvTitleV.getText().toString());
+        assertEquals("No water on Monday", screen.tvDesc.getText().toString());
+    }
+
+    @Test
+    public void bottomBarAndDrawerItemsOpenTheirScreens() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("units", String.format(UNIT, ""));
+        SignedInUser.waitFor(() -> dashboard.preferenceManager.getKeyValueString("unit_status").equals("1"));
+        Object[][] items = {{R.id.navigation_chat, ChatMainActivity.class}, {R.id.navigation_gifts, NewsFeedActivity.class},
+                {R.id.menuMyActivity, MyActivity.class}, {R.id.menuMyWallet, WalletHomeActivity.class},
+                {R.id.menuMyTransaction, TransactionActivity.class}, {R.id.menuReminder, ReminderActivity.class},
+                {R.id.menu_settings, AppSettingsActivity.class}, {R.id.tv_add_more_society, AddMoreFilterActivity.class},
+                {R.id.tv_add_more_unit, RegistrationChooseUserTypeActivity.class}, {R.id.ViewMember, SearchMemberActivity.class},
+                {R.id.navigation_shop, SeasonalGreetingsFragment.class}, {R.id.user_profile, NewProfileFragment.class}};
+
+        for (Object[] item : items) {
+            SignedInUser.click(dashboard.findViewById((int) item[0]));
+            Class<?> screen = (Class<?>) item[1];
+            if (Activity.class.isAssignableFrom(screen)) {
+                Intent next = SignedInUser.waitForStart(dashboard);
+                assertEquals(screen.getName(), next.getComponent().getClassName());
+                Robolectric.buildActivity(screen.asSubclass(Activity.class), next).setup();
+            } else {
+                assertTrue(screen.isInstance(dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT")));
+            }
+        }
+    }
+
+    @Test
+    public void chatAndTimelineStayShutToAUnitWithoutAccess() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("units", String.format(UNIT, ",\"chat_user_access\":true,\"timeline_user_access\":true"));
+        SignedInUser.waitFor(() -> dashboard.preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS));
+
+        SignedInUser.click(dashboard.findViewById(R.id.navigation_chat));
+        SignedInUser.click(dashboard.findViewById(R.id.navigation_gifts));
+
+        assertEquals("Access Denied", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNewerAppVersionAsksForTheUpdateAndANewerLanguageIsFetched() throws Exception {
+        languageCached();
+        DashBoardActivity dashboard = SignedInUser.dashboard("language", "{\"home\":\"Start\"}",
+                "version", "{\"version_name\":\"4\",\"version_name_view\":\"4.0\",\"language_version\":\"2\",\"inc_key\":\"standin\"}");
+
+        SignedInUser.waitFor(() -> dashboard.tv_menu_name.getText().toString().equals("Start"));
+
+        assertEquals("Start", dashboard.tv_menu_name.getText().toString());
+        assertEquals("4.0", ((TextView) shown(R.id.tvVersion)).getText().toString());
+    }
+
+    @Test
+    public void theSameVersionsNeitherAskForAnUpdateNorFetchTheLanguage() throws Exception {
+        languageCached();
+        DashBoardActivity dashboard = SignedInUser.dashboard("language", "{\"home\":\"Start\"}");
+
+        SignedInUser.waitFor(() -> "standin".equals(dashboard.preferenceManager.getMainApiKey()));
+
+        assertEquals("Home", dashboard.tv_menu_name.getText().toString());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.tvVersion) != null));
+    }
+
+    @Test
+    public void acceptingAChildsExitFromTheNotificationIsRecordedByTheServer() throws Exception {
+        SignedInUser.dashboard("visitors", "[{\"visitor_id\":\"7\",\"society_id\":\"1\",\"visitor_name\":\"Riya\"}]");
+        AlertChildSecurityActivity alert = Robolectric.buildActivity(AlertChildSecurityActivity.class).setup().get();
+        VariableBag.CUR_VISITOR_ID = "7";
+        VariableBag.CUR_VISITOR_NAME = "Riya";
+        Context app = ApplicationProvider.getApplicationContext();
+
+        app.sendBroadcast(new Intent(app, HandleChildAcceptBroadcastReceiver.class));
+        SignedInUser.waitFor(alert::isFinishing);
+
+        assertEquals("1", SignedInUser.server.store().getAsJsonArray("visitors").get(0).getAsJsonObject().get("user_id").getAsString());
+        assertTrue(alert.isFinishing());
+    }
+
+    /** The first view with the id in a dialog on screen. */
+    private static View shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** The recogniser's answer to the voice search the dashboard starts. */
+    private static void say(DashBoardActivity dashboard, String words) throws Exception {
+        SignedInUser.click(dashboard.voice_search);
+        Intent speech = SignedInUser.waitForStart(dashboard);
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        shadowOf(dashboard).receiveResult(speech, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(words))));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A resident with a unit in society 2 too, signed in there as adding a society keeps it; the dashboard opened again. */
+    private static DashBoardActivity twoSocieties() throws Exception {
+        PreferenceManager preferences = SignedInUser.dashboard().preferenceManager;
+        JsonArray units = SignedInUser.server.store().getAsJsonArray("units");
+        JsonObject unit = units.get(0).getAsJsonObject().deepCopy();
+        unit.addProperty("society_id", "2");
+        units.add(unit);
+        preferences.setKeyValueString("2", preferences.getKeyValueString("1").replace("\"society_id\":\"1\"", "\"society_id\":\"2\""));
+        preferences.setKeyValueBoolean("isMore", true);
+        preferences.setArrayList("societyIds", new ArrayList<>(List.of("1", "2")));
+        preferences.setArrayList("societyNames", new ArrayList<>(List.of("Diamond Estate", "Diamond Heights")));
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        SignedInUser.waitFor(() -> dashboard.recyclerView.getAdapter() != null);
+        return dashboard;
+    }
+
+    /** The labels kept from an earlier start, so the dashboard opens without fetching them. */
+    private static void languageCached() throws Exception {
+        SignedInUser.signIn().setVersionCode(3);
+    }
+}

@@ -1,0 +1,39 @@
+package com.group.diamondestate.builderlandingpage.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.builderlandingpage.ui.fragment.SideBarFragment;
+import com.group.diamondestate.language.ChooseLanguageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewActivityTest {
+
+    @Test
+    public void theLandingPageShowsTheBuildersCitiesAndItsSideBar() throws Exception {
+        HomeViewActivity home = SignedInUser.landingPage("dashboard", "{\"property\":[],\"slider_top\":[],\"slider_bottom\":[],"
+                + "\"cities\":[{\"city_id\":\"1\",\"city_name\":\"Surat\"},{\"city_id\":\"2\",\"city_name\":\"Vadodara\"}]}");
+        RecyclerView cities = home.findViewById(R.id.rvLocations);
+        SignedInUser.waitFor(() -> cities.getAdapter() != null);
+        assertEquals(2, cities.getAdapter().getItemCount());
+
+        SignedInUser.click(home.findViewById(R.id.ivSideMenu));
+        SideBarFragment side = (SideBarFragment) home.getSupportFragmentManager().findFragmentByTag("sideBar");
+        assertEquals("Rate app", side.getTvMenuRateApp().getText().toString());
+        SignedInUser.click(side.getLinLanguage());
+        assertEquals(ChooseLanguageActivity.class.getName(),
+                SignedInUser.waitForStart(home).getComponent().getClassName());
+
+        // the page's own login row leaves the page as it leaves it inside the dashboard
+        SignedInUser.click(home.findViewById(R.id.linLayLogin));
+        assertTrue(home.isFinishing());
+    }
+}

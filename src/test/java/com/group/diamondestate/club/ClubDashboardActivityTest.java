@@ -1,0 +1,81 @@
+package com.group.diamondestate.club;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.SplashScreen;
+import com.group.diamondestate.facility.newfacility.SubFacilityActivity;
+import com.group.diamondestate.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClubDashboardActivityTest {
+
+    private static final String FACILITIES = "[{\"facility_category_id\":\"1\",\"society_id\":\"1\",\"facility_category_name\":\"Clubhouse\"},"
+            + "{\"facility_category_id\":\"2\",\"society_id\":\"1\",\"facility_category_name\":\"Pool\"},"
+            + "{\"facility_category_id\":\"3\",\"society_id\":\"2\",\"facility_category_name\":\"Gym\"}]";
+
+    /** A club member's start: the splash opens the club dashboard, which has loaded its facilities and events. */
+    private static ClubDashboardActivity clubHome(String... edits) throws Exception {
+        SignedInUser.signIn(edits).setKeyValueBoolean("is_club", true);
+        ClubDashboardActivity club = SignedInUser.next(SignedInUser.launch());
+        SignedInUser.waitFor(() -> club.nets_root.getVisibility() == View.VISIBLE && club.rvFacilityManagement.getAdapter() != null);
+        return club;
+    }
+
+    @Test
+    public void aClubSessionOpensTheClubHomeWithSliderFacilitiesBookingsAndEvents() throws Exception {
+        ClubDashboardActivity club = clubHome("facilities", FACILITIES);
+        SignedInUser.waitFor(() -> club.viewPager.getAdapter() != null);
+
+        assertEquals(2, club.rvFacilityManagement.getAdapter().getItemCount());
+        assertEquals(2, club.clubDashBoardTodaysBooking.getAdapter().getItemCount());
+        assertEquals(1, club.upCominEventsDiscreteScrollView.getAdapter().getItemCount());
+        SignedInUser.click(club.rvFacilityManagement.getChildAt(0));
+        Intent facility = shadowOf(club).getNextStartedActivity();
+        assertEquals(SubFacilityActivity.class.getName(), facility.getComponent().getClassName());
+        assertEquals("1", facility.getStringExtra("facility_id"));
+
+        SignedInUser.click(club.llRateApp);
+        assertEquals("market://details?id=" + club.getPackageName(), shadowOf(club).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theMyEventTabListsTheCompletedEvents() throws Exception {
+        ClubDashboardActivity club = clubHome("completedEvents", "[{\"event_id\":\"2\",\"society_id\":\"1\",\"event_title\":\"Holi party\"},"
+                + "{\"event_id\":\"3\",\"society_id\":\"1\",\"event_title\":\"Garba night\"}]");
+
+        SignedInUser.click(club.findViewById(R.id.navigation_my_event));
+        ClubMyEventActivity events;
+        synchronized (SignedInUser.server) { // the list arrives once the screen shows, as over a real network
+            events = SignedInUser.next(club);
+        }
+        RecyclerView list = events.findViewById(R.id.CompletedEventsFragment_Re_Event);
+        SignedInUser.waitFor(() -> list.getAdapter() != null);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clubLogoutEndsTheSessionAndReturnsToTheStart() throws Exception {
+        ClubDashboardActivity club = clubHome();
+
+        SignedInUser.click(club.tv_logout);
+        SignedInUser.click(ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm));
+
+        assertEquals(SplashScreen.class.getName(), SignedInUser.waitForStart(club).getComponent().getClassName());
+        assertFalse(new PreferenceManager(club).getLoginSession());
+    }
+}
