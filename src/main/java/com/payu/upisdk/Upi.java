@@ -261,7 +261,7 @@ public class Upi {
             if (upiConfig.getPaymentType().equalsIgnoreCase("INTENT") || upiConfig.getPaymentType().equalsIgnoreCase("upi")) {
                 // On API 19, a GMS provider status of -1 stops the payment with error 1024 before
                 // anything is launched.
-                if (Build.VERSION.SDK_INT == 19 && upiConfig.getGmsProviderUpdatedStatus() == -1) {
+                if (Build.VERSION.SDK_INT == 19 && upiConfig.g == -1) {
                     payUUPICallback.onUpiErrorReceived(1024, activity.getString(R.string.please_enabled_gms_provider));
                 } else {
                     // An intent payment aimed at one app needs that app installed with UPI

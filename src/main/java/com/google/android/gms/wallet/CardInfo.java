@@ -10,19 +10,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-@SafeParcelable.Class
+@SafeParcelable.Class(creator="zze")
 public final class CardInfo extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<CardInfo> CREATOR = new zze();
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=5)
     public UserAddress zze;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=4)
     public int zzd;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=1)
     public String zza;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=3)
     public String zzc;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=2)
     public String zzb;
 
     /**
@@ -47,7 +47,7 @@ public final class CardInfo extends AbstractSafeParcelable {
     }
 
     @SafeParcelable.Constructor
-    public CardInfo(@SafeParcelable.Param String cardDescription, @SafeParcelable.Param String cardNetwork, @SafeParcelable.Param String cardDetails, @SafeParcelable.Param int cardClass, @SafeParcelable.Param UserAddress billingAddress) {
+    public CardInfo(@SafeParcelable.Param(id=1) String cardDescription, @SafeParcelable.Param(id=2) String cardNetwork, @SafeParcelable.Param(id=3) String cardDetails, @SafeParcelable.Param(id=4) int cardClass, @SafeParcelable.Param(id=5) UserAddress billingAddress) {
         this.zza = cardDescription;
         this.zzb = cardNetwork;
         this.zzc = cardDetails;

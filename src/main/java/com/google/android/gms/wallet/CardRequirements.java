@@ -11,17 +11,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.ArrayList;
 
-@SafeParcelable.Class
+@SafeParcelable.Class(creator="zzg")
 public final class CardRequirements extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<CardRequirements> CREATOR = new zzg();
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=1)
     public ArrayList<Integer> zza;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=4)
     public int zzd;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=2)
     public boolean zzb;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=3)
     public boolean zzc;
 
     private CardRequirements() {
@@ -44,7 +44,7 @@ public final class CardRequirements extends AbstractSafeParcelable {
     }
 
     @SafeParcelable.Constructor
-    public CardRequirements(@SafeParcelable.Param ArrayList<Integer> allowedCardNetworks, @SafeParcelable.Param boolean billingAddressRequired, @SafeParcelable.Param boolean phoneNumberRequired, @SafeParcelable.Param int allowedAuthMethods) {
+    public CardRequirements(@SafeParcelable.Param(id=1) ArrayList<Integer> allowedCardNetworks, @SafeParcelable.Param(id=2) boolean billingAddressRequired, @SafeParcelable.Param(id=3) boolean phoneNumberRequired, @SafeParcelable.Param(id=4) int allowedAuthMethods) {
         this.zza = allowedCardNetworks;
         this.zzb = billingAddressRequired;
         this.zzc = phoneNumberRequired;

@@ -12,18 +12,18 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@SafeParcelable.Class
+@SafeParcelable.Class(creator="zzi")
 @SafeParcelable.Reserved({1})
 public final class CreateWalletObjectsRequest extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<CreateWalletObjectsRequest> CREATOR = new zzi();
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=4)
     public GiftCardWalletObject zzc;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=2)
     public LoyaltyWalletObject zza;
     @SafeParcelable.Field(id = 5)
     public int zzd = 0;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=3)
     public OfferWalletObject zzb;
 
     public CreateWalletObjectsRequest() {
@@ -42,7 +42,7 @@ public final class CreateWalletObjectsRequest extends AbstractSafeParcelable {
     }
 
     @SafeParcelable.Constructor
-    public CreateWalletObjectsRequest(@SafeParcelable.Param LoyaltyWalletObject loyaltyWalletObject, @SafeParcelable.Param OfferWalletObject offerWalletObject, @SafeParcelable.Param GiftCardWalletObject giftCardWalletObject, @SafeParcelable.Param int mode) {
+    public CreateWalletObjectsRequest(@SafeParcelable.Param(id=2) LoyaltyWalletObject loyaltyWalletObject, @SafeParcelable.Param(id=3) OfferWalletObject offerWalletObject, @SafeParcelable.Param(id=4) GiftCardWalletObject giftCardWalletObject, @SafeParcelable.Param(id=5) int mode) {
         this.zza = loyaltyWalletObject;
         this.zzb = offerWalletObject;
         this.zzc = giftCardWalletObject;

@@ -11,32 +11,32 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-@SafeParcelable.Class
+@SafeParcelable.Class(creator="zzk")
 @SafeParcelable.Reserved({1})
 public final class FullWallet extends AbstractSafeParcelable implements ReflectedParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<FullWallet> CREATOR = new zzk();
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=9)
     public UserAddress zzh;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=2)
     public String zza;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=3)
     public String zzb;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=4)
     public zzad zzc;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=8)
     public String[] zzg;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=10)
     public UserAddress zzi;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=11)
     public InstrumentInfo[] zzj;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=12)
     public PaymentMethodToken zzk;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=5)
     public String zzd;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=6)
     public zza zze;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=7)
     public zza zzf;
 
     private FullWallet() {
@@ -66,7 +66,7 @@ public final class FullWallet extends AbstractSafeParcelable implements Reflecte
 
     // Parameter order follows field ids 2 through 12.
     @SafeParcelable.Constructor
-    public FullWallet(@SafeParcelable.Param String googleTransactionId, @SafeParcelable.Param String merchantTransactionId, @SafeParcelable.Param zzad paymentDescriptions, @SafeParcelable.Param String description, @SafeParcelable.Param zza proxyCard, @SafeParcelable.Param zza secondProxyCard, @SafeParcelable.Param String[] descriptionLines, @SafeParcelable.Param UserAddress billingAddress, @SafeParcelable.Param UserAddress shippingAddress, @SafeParcelable.Param InstrumentInfo[] instrumentInfos, @SafeParcelable.Param PaymentMethodToken paymentMethodToken) {
+    public FullWallet(@SafeParcelable.Param(id=2) String googleTransactionId, @SafeParcelable.Param(id=3) String merchantTransactionId, @SafeParcelable.Param(id=4) zzad paymentDescriptions, @SafeParcelable.Param(id=5) String description, @SafeParcelable.Param(id=6) zza proxyCard, @SafeParcelable.Param(id=7) zza secondProxyCard, @SafeParcelable.Param(id=8) String[] descriptionLines, @SafeParcelable.Param(id=9) UserAddress billingAddress, @SafeParcelable.Param(id=10) UserAddress shippingAddress, @SafeParcelable.Param(id=11) InstrumentInfo[] instrumentInfos, @SafeParcelable.Param(id=12) PaymentMethodToken paymentMethodToken) {
         this.zza = googleTransactionId;
         this.zzb = merchantTransactionId;
         this.zzc = paymentDescriptions;

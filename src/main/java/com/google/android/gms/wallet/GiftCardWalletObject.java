@@ -10,27 +10,27 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
-@SafeParcelable.Class
+@SafeParcelable.Class(creator="zzm")
 @SafeParcelable.Reserved({1})
 public final class GiftCardWalletObject extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<GiftCardWalletObject> CREATOR = new zzm();
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=4)
     public String zzc;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=2)
     public CommonWalletObject zza;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=7)
     public String zzf;
     @Deprecated
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=5)
     public String zzd;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=8)
     public long zzg;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=6)
     public long zze;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=3)
     public String zzb;
-    @SafeParcelable.Field
+    @SafeParcelable.Field(id=9)
     public String zzh;
 
     public GiftCardWalletObject() {
@@ -56,7 +56,7 @@ public final class GiftCardWalletObject extends AbstractSafeParcelable {
     }
 
     @SafeParcelable.Constructor
-    public GiftCardWalletObject(@SafeParcelable.Param CommonWalletObject commonWalletObject, @SafeParcelable.Param String pin, @SafeParcelable.Param String cardNumber, @SafeParcelable.Param String legacyValue, @SafeParcelable.Param long balance, @SafeParcelable.Param String currencyCode, @SafeParcelable.Param long expirationTime, @SafeParcelable.Param String label) {
+    public GiftCardWalletObject(@SafeParcelable.Param(id=2) CommonWalletObject commonWalletObject, @SafeParcelable.Param(id=3) String pin, @SafeParcelable.Param(id=4) String cardNumber, @SafeParcelable.Param(id=5) String legacyValue, @SafeParcelable.Param(id=6) long balance, @SafeParcelable.Param(id=7) String currencyCode, @SafeParcelable.Param(id=8) long expirationTime, @SafeParcelable.Param(id=9) String label) {
         CommonWalletObject.zzb();
         this.zza = commonWalletObject;
         this.zzb = pin;

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services wallet/identity internals, which no registry serves (play-services-wallet, -identity).
+package com.google.android.gms.wallet.wobs;
+
+import com.google.android.gms.wallet.WalletCreator;
+
+public final class zzo extends WalletCreator<WalletObjectMessage> {
+    public zzo() {
+        super(WalletObjectMessage.class, 2, 3, 4, 5, 6);
+    }
+}

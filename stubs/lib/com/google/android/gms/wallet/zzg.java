@@ -1,0 +1,8 @@
+// Stand-in for Google Play services wallet/identity internals, which no registry serves (play-services-wallet, -identity).
+package com.google.android.gms.wallet;
+
+public final class zzg extends WalletCreator<CardRequirements> {
+    public zzg() {
+        super(CardRequirements.class, 1, 2, 3, 4);
+    }
+}

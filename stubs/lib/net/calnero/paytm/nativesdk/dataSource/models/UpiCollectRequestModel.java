@@ -1,0 +1,12 @@
+// Stand-in for the Paytm native SDK (package renamed in this app), which no registry serves: a plain payment stand-in that reaches no app or gateway.
+package net.calnero.paytm.nativesdk.dataSource.models;
+
+public class UpiCollectRequestModel extends PaymentRequestModel {
+    public String upiId;
+    public boolean isCustomBankPage;
+
+    public UpiCollectRequestModel(String paymentFlow, String upiId) {
+        super(paymentFlow);
+        this.upiId = upiId;
+    }
+}
