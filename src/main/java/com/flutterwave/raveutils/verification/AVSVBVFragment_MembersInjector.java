@@ -4,7 +4,7 @@ import com.flutterwave.raveandroid.rave_logger.EventLogger;
 
 import dagger.MembersInjector;
 
-public final class AVSVBVFragment_MembersInjector implements MembersInjector<AVSVBVFragment> {
+public abstract class AVSVBVFragment_MembersInjector implements MembersInjector<AVSVBVFragment> {
 
   /**
    * Writes the field directly, so AVSVBVFragment.logger must stay non-private.

@@ -4,7 +4,7 @@ import com.flutterwave.raveandroid.rave_logger.EventLogger;
 
 import dagger.MembersInjector;
 
-public final class OTPFragment_MembersInjector implements MembersInjector<OTPFragment> {
+public abstract class OTPFragment_MembersInjector implements MembersInjector<OTPFragment> {
 
   /**
    * Writes the field directly, so OTPFragment.logger must stay non-private.

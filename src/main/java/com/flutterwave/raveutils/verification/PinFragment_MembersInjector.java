@@ -4,7 +4,7 @@ import com.flutterwave.raveandroid.rave_logger.EventLogger;
 
 import dagger.MembersInjector;
 
-public final class PinFragment_MembersInjector implements MembersInjector<PinFragment> {
+public abstract class PinFragment_MembersInjector implements MembersInjector<PinFragment> {
 
   /**
    * Writes the field directly, so PinFragment.logger must stay non-private.

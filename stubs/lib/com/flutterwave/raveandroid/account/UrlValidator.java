@@ -1,0 +1,5 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.account;
+
+public class UrlValidator {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.banktransfer;
+
+public class BankTransferFragment_MembersInjector {
+    public static void injectPresenter(BankTransferFragment instance, BankTransferPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

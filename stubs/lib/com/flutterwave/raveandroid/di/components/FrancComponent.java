@@ -1,0 +1,8 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.di.components;
+
+import com.flutterwave.raveandroid.francMobileMoney.FrancMobileMoneyFragment;
+
+public interface FrancComponent {
+    void inject(FrancMobileMoneyFragment francMobileMoneyFragment);
+}

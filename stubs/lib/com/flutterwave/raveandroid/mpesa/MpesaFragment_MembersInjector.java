@@ -1,0 +1,8 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.mpesa;
+
+public class MpesaFragment_MembersInjector {
+    public static void injectPresenter(MpesaFragment instance, MpesaPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.account;
+
+public class AccountPaymentManager_MembersInjector {
+    public static void injectPaymentHandler(AccountPaymentManager instance, AccountHandler paymentHandler) {
+        instance.paymentHandler = paymentHandler;
+    }
+}

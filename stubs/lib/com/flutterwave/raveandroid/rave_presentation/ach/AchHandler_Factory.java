@@ -1,0 +1,8 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.ach;
+
+public class AchHandler_Factory {
+    public static AchHandler newInstance(AchContract.Interactor mInteractor) {
+        return new AchHandler(mInteractor);
+    }
+}

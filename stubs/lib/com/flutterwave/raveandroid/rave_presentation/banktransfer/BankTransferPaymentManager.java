@@ -1,0 +1,6 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.banktransfer;
+
+public class BankTransferPaymentManager {
+    public BankTransferHandler paymentHandler;
+}

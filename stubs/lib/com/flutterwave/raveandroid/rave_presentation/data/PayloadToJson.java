@@ -1,0 +1,11 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.data;
+
+import com.google.gson.Gson;
+
+public class PayloadToJson {
+    public Gson gson;
+    public PayloadToJson(Gson gson) {
+        this.gson = gson;
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.di;
+
+import com.flutterwave.raveandroid.rave_core.models.DeviceIdGetter;
+import com.flutterwave.raveandroid.rave_logger.EventLogger;
+import com.flutterwave.raveandroid.rave_presentation.data.PayloadEncryptor;
+import com.flutterwave.raveandroid.rave_presentation.data.PayloadToJson;
+import com.flutterwave.raveandroid.rave_presentation.data.PayloadToJsonConverter;
+import com.flutterwave.raveandroid.rave_presentation.data.validators.CardNoValidator;
+import com.flutterwave.raveandroid.rave_presentation.data.validators.TransactionStatusChecker;
+import com.flutterwave.raveandroid.rave_presentation.data.validators.UrlValidator;
+import com.flutterwave.raveandroid.rave_presentation.di.account.AccountComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.account.AccountModule;
+import com.flutterwave.raveandroid.rave_presentation.di.ach.AchComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.ach.AchModule;
+import com.flutterwave.raveandroid.rave_presentation.di.banktransfer.BankTransferComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.banktransfer.BankTransferModule;
+import com.flutterwave.raveandroid.rave_presentation.di.barter.BarterComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.barter.BarterModule;
+import com.flutterwave.raveandroid.rave_presentation.di.card.CardComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.card.CardModule;
+import com.flutterwave.raveandroid.rave_presentation.di.francmobilemoney.FrancophoneComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.francmobilemoney.FrancophoneModule;
+import com.flutterwave.raveandroid.rave_presentation.di.ghmobilemoney.GhMobileMoneyComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.ghmobilemoney.GhMobileMoneyModule;
+import com.flutterwave.raveandroid.rave_presentation.di.mpesa.MpesaComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.mpesa.MpesaModule;
+import com.flutterwave.raveandroid.rave_presentation.di.rwfmobilemoney.RwfComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.rwfmobilemoney.RwfModule;
+import com.flutterwave.raveandroid.rave_presentation.di.sabank.SaBankComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.sabank.SaBankModule;
+import com.flutterwave.raveandroid.rave_presentation.di.ugmomo.UgComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.ugmomo.UgModule;
+import com.flutterwave.raveandroid.rave_presentation.di.uk.UkComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.uk.UkModule;
+import com.flutterwave.raveandroid.rave_presentation.di.ussd.UssdComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.ussd.UssdModule;
+import com.flutterwave.raveandroid.rave_presentation.di.zm.ZmComponent;
+import com.flutterwave.raveandroid.rave_presentation.di.zm.ZmModule;
+import com.flutterwave.raveandroid.rave_remote.RemoteRepository;
+import com.google.gson.Gson;
+
+public interface RaveComponent {
+    CardNoValidator cardNoValidator();
+    DeviceIdGetter deviceIdGetter();
+    EventLogger eventLogger();
+    Gson gson();
+    RemoteRepository networkImpl();
+    PayloadEncryptor payloadEncryptor();
+    PayloadToJson payloadToJson();
+    PayloadToJsonConverter payloadToJsonConverter();
+    AccountComponent plus(AccountModule accountModule);
+    AchComponent plus(AchModule achModule);
+    BankTransferComponent plus(BankTransferModule bankTransferModule);
+    BarterComponent plus(BarterModule barterModule);
+    CardComponent plus(CardModule cardModule);
+    FrancophoneComponent plus(FrancophoneModule francophoneModule);
+    GhMobileMoneyComponent plus(GhMobileMoneyModule ghMobileMoneyModule);
+    MpesaComponent plus(MpesaModule mpesaModule);
+    RwfComponent plus(RwfModule rwfModule);
+    SaBankComponent plus(SaBankModule saBankModule);
+    UgComponent plus(UgModule ugModule);
+    UkComponent plus(UkModule ukModule);
+    TransactionStatusChecker transactionStatusChecker();
+    UrlValidator urlValidator();
+    UssdComponent plus(UssdModule ussdModule);
+    ZmComponent plus(ZmModule zmModule);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.di.account;
+
+import com.flutterwave.raveandroid.rave_presentation.account.AccountContract;
+
+public class AccountModule_ProvidesContractFactory {
+    public static AccountContract.Interactor providesContract(AccountModule module) {
+        return module.providesContract();
+    }
+}

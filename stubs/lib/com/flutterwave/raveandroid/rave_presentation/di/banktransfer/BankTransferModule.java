@@ -1,0 +1,14 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.di.banktransfer;
+
+import com.flutterwave.raveandroid.rave_presentation.banktransfer.BankTransferContract;
+
+public class BankTransferModule {
+    private final BankTransferContract.BankTransferInteractor interactor;
+    public BankTransferModule(BankTransferContract.BankTransferInteractor interactor) {
+        this.interactor = interactor;
+    }
+    public BankTransferContract.BankTransferInteractor providesContract() {
+        return interactor;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.di.card;
+
+import com.flutterwave.raveandroid.rave_presentation.card.CardPaymentManager;
+
+public interface CardComponent {
+    void inject(CardPaymentManager manager);
+}

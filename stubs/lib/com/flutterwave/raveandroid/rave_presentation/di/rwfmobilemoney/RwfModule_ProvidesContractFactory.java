@@ -1,0 +1,10 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.di.rwfmobilemoney;
+
+import com.flutterwave.raveandroid.rave_presentation.rwfmobilemoney.RwfMobileMoneyContract;
+
+public class RwfModule_ProvidesContractFactory {
+    public static RwfMobileMoneyContract.Interactor providesContract(RwfModule module) {
+        return module.providesContract();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.rave_presentation.di.sabank;
+
+import com.flutterwave.raveandroid.rave_presentation.sabankaccount.SaBankAccountContract;
+
+public class SaBankModule {
+    private final SaBankAccountContract.Interactor interactor;
+    public SaBankModule(SaBankAccountContract.Interactor interactor) {
+        this.interactor = interactor;
+    }
+    public SaBankAccountContract.Interactor providesContract() {
+        return interactor;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.ugmobilemoney;
+
+import com.flutterwave.raveandroid.data.DeviceIdGetter;
+import com.flutterwave.raveandroid.rave_logger.EventLogger;
+import com.flutterwave.raveandroid.rave_presentation.data.PayloadEncryptor;
+import com.flutterwave.raveandroid.rave_remote.RemoteRepository;
+import com.flutterwave.raveandroid.validators.AmountValidator;
+import com.flutterwave.raveandroid.validators.PhoneValidator;
+
+public class UgMobileMoneyPresenter_MembersInjector {
+    public static void injectAmountValidator(UgMobileMoneyPresenter instance, AmountValidator amountValidator) {
+        instance.amountValidator = amountValidator;
+    }
+    public static void injectDeviceIdGetter(UgMobileMoneyPresenter instance, DeviceIdGetter deviceIdGetter) {
+        instance.deviceIdGetter = deviceIdGetter;
+    }
+    public static void injectEventLogger(UgMobileMoneyPresenter instance, EventLogger eventLogger) {
+        instance.eventLogger = eventLogger;
+    }
+    public static void injectNetworkRequest(UgMobileMoneyPresenter instance, RemoteRepository networkRequest) {
+        instance.networkRequest = networkRequest;
+    }
+    public static void injectPayloadEncryptor(UgMobileMoneyPresenter instance, PayloadEncryptor payloadEncryptor) {
+        instance.payloadEncryptor = payloadEncryptor;
+    }
+    public static void injectPhoneValidator(UgMobileMoneyPresenter instance, PhoneValidator phoneValidator) {
+        instance.phoneValidator = phoneValidator;
+    }
+}

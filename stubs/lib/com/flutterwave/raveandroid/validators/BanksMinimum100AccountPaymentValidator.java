@@ -1,0 +1,9 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveandroid.validators;
+
+public class BanksMinimum100AccountPaymentValidator {
+    public BankCodeValidator bankCodeValidator;
+    public BanksMinimum100AccountPaymentValidator(BankCodeValidator bankCodeValidator) {
+        this.bankCodeValidator = bankCodeValidator;
+    }
+}

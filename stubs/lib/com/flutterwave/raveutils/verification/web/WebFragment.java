@@ -1,0 +1,9 @@
+// Stand-in for the Flutterwave (Rave) Android library, not served: called members only, no network or payment.
+package com.flutterwave.raveutils.verification.web;
+
+import com.flutterwave.raveandroid.rave_logger.EventLogger;
+
+public class WebFragment {
+    public EventLogger logger;
+    public WebPresenter presenter;
+}
