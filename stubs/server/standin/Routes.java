@@ -3,7 +3,8 @@
  * and for lists the response key and the filters (request field -> item key); for get, edit and delete the id
  * (request field -> item key) and any filters; for add the new item's id key. An object answer is the stored
  * object with, for each of its lists (collection:response key), the collection's items that the filters match.
- * A response key may be a dotted path ("data.store_list").
+ * A response key may be a dotted path ("data.store_list"). Save edits the item the request names by its id, or
+ * adds one when the request names none.
  */
 package standin;
 
@@ -22,6 +23,8 @@ final class Routes {
         String skip;
         final Map<String, String> filters = new LinkedHashMap<>();
         final Map<String, String> lists = new LinkedHashMap<>();
+        /** nest=collection:key:joinKey puts into each listed item, at key, the collection's items with its joinKey value. */
+        String[] nest;
     }
 
     /**
@@ -48,6 +51,8 @@ final class Routes {
             {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
             {"getRentSellAll", "list properties key=property by=society_id:society_id"},
             {"deleteMyproperty", "delete properties id=property_id:rent_sale_id"},
+            {"addProperty", "add properties id=rent_sale_id:rent_sale_id"},
+            {"editProperty", "edit properties id=rent_sale_id:rent_sale_id"},
             {"getMultiUnitsFast", "object unitSettings list=units:units by=user_mobile:user_mobile,society_id:society_id"},
             {"user_logout", "get users id=user_id:user_id"},
             {"userClubLogout", "get users id=user_id:user_id"},
@@ -57,15 +62,21 @@ final class Routes {
             {"getBillNew", "get billMonths id=month:month by=unit_id:unit_id,year:year"},
             {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id"},
             {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
+            {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id"},
+            {"initiateTransaction", "add transactions id=society_transection_id:society_transection_id"},
+            {"updateTransaction", "save transactions id=society_transection_id:society_transection_id"},
             {"readDoc", "get documents id=document_id:document_id"},
             {"deleteDoc", "delete documents id=document_id:document_id"},
             {"addDoc", "add documents id=document_id:document_id"},
-            {"getDocuments", "list documentCategories key=document_category by=society_id:society_id"},
+            {"getDocuments", "list documentCategories key=document_category by=society_id:society_id nest=documents:list:doc_type"},
             {"acceptChild", "edit visitors id=visitor_id:visitor_id"},
             {"getEventListNew", "object events list=upcomingEvents:event_upcoming,completedEvents:event_completed by=society_id:society_id"},
             {"getFacilityCategory", "list facilities key=facility_category by=society_id:society_id"},
             {"getFacilitySubCategory", "list subFacilities key=facility_sub_category by=society_id:society_id,facility_id:facility_category_id"},
             {"getMyBooking", "list bookings key=booking by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
+            {"getMyEvents", "list myEvents key=event by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
+            {"cancelEventPasses", "delete myEvents id=event_attend_id:event_attend_id by=society_id:society_id,user_id:user_id"},
+            {"getEventPasses", "list eventPasses key=passes by=society_id:society_id,user_id:user_id,event_id:event_id,event_attend_id:event_attend_id"},
             {"getTransaction", "get wallets id=user_id:user_id by=society_id:society_id"},
             {"getGameNew", "list games key=game by=society_id:society_id"},
             {"getGallery", "list galleries key=event by=society_id:society_id"},
@@ -79,13 +90,24 @@ final class Routes {
             {"getComplainCategory", "object complainSettings list=complainCategories:complain_category by=society_id:society_id"},
             {"addComplainNew", "add complaints id=complain_id:complain_id"},
             {"editComplainNew", "edit complaints id=complain_id:complain_id"},
+            {"getVisitCard", "list visitCards key=visit_card by=society_id:society_id"},
+            {"getBlock", "object blockList list=blocks:block,memberTypes:member_type by=society_id:society_id"},
             {"getFloorandUnit", "list floorUnits key=units by=society_id:society_id,block_id:block_id"},
             {"getFrequentlyDetails", "get frequentVisitors id=visitor_id:visitor_id by=society_id:society_id"},
             {"getBlockList", "list parkings key=sBlocks by=society_id:society_id"},
+            {"getRequestList", "list requests key=request by=society_id:society_id,user_id:user_id"},
             {"getRequestDetail", "get requests id=request_id:request_id"},
+            {"getUnitProgress", "object unitProgress list=unitPayments:payment_report by=society_id:society_id,unit_id:unit_id"},
+            {"getUnitReport", "list unitReports key=unit_report by=society_id:society_id,unit_id:unit_id"},
             {"getUnitHistory", "list unitHistory key=unit_history by=society_id:society_id,unit_id:unit_id"},
             {"category_list", "object offer list=offerCategories:data.category_list"},
             {"store_list", "object offer list=offerStores:data.store_list"},
+            {"getReferFriend", "list referFriends key=refer_friend by=society_id:society_id,user_id:user_id"},
+            {"addReferFriend", "add referFriends id=refer_friend_id:refer_friend_id"},
+            {"editReferFriend", "edit referFriends id=refer_friend_id:refer_friend_id"},
+            {"deleteReferFriend", "delete referFriends id=refer_friend_id:refer_friend_id"},
+            {"category_offer_list", "object offer list=offers:data.offers_list by=category_slug:category_slug"},
+            {"store_offer_list", "object offer list=offers:data.offers_list by=store_slug:store_slug"},
     };
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
@@ -101,6 +123,7 @@ final class Routes {
                 String value = words[i].substring(words[i].indexOf('=') + 1);
                 if (words[i].startsWith("key=")) route.key = value;
                 else if (words[i].startsWith("skip=")) route.skip = value;
+                else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("by=")) {
                     for (String pair : value.split(",")) route.filters.put(pair.split(":")[0], pair.split(":")[1]);
                 } else if (words[i].startsWith("list=")) {

@@ -108,6 +108,8 @@ public class StandInServer {
                 return add(route, fields);
             case "edit":
                 return edit(route, fields);
+            case "save":
+                return fields.containsKey(route.idField) ? edit(route, fields) : add(route, fields);
             default:
                 return delete(route, fields);
         }
@@ -134,6 +136,12 @@ public class StandInServer {
         int skip = route.skip == null ? 0 : Integer.parseInt(fields.getOrDefault(route.skip, "0"));
         for (int i = 0; i < skip && found.size() > 0; i++) found.remove(0);
         if (found.size() == 0) return status("201", "No data found");
+        for (int i = 0; route.nest != null && i < found.size(); i++) {
+            JsonObject item = found.get(i).getAsJsonObject().deepCopy();
+            Map<String, String> join = Map.of(route.nest[2], item.has(route.nest[2]) ? item.get(route.nest[2]).getAsString() : "");
+            item.add(route.nest[1], filter(route.nest[0], Map.of(route.nest[2], route.nest[2]), join));
+            found.set(i, item);
+        }
         JsonObject answer = status("200", "Success");
         put(answer, route.key, found);
         return answer;
@@ -173,7 +181,9 @@ public class StandInServer {
         });
         item.addProperty(route.idKey, String.valueOf(nextId.getAndIncrement()));
         collection(route.collection).add(item);
-        return status("200", "Added successfully");
+        JsonObject answer = status("200", "Added successfully");
+        answer.add(route.idKey, item.get(route.idKey));
+        return answer;
     }
 
     private JsonObject edit(Routes.Route route, Map<String, String> fields) {

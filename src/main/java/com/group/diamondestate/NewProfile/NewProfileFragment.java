@@ -1,5 +1,6 @@
 package com.group.diamondestate.NewProfile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.group.diamondestate.NewProfile.businessCard.BusinessCardActivity;
+import com.group.diamondestate.NewProfile.unitHistory.UnitHistoryActivity;
 import com.group.diamondestate.R;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.Tools;
@@ -30,6 +33,12 @@ public class NewProfileFragment extends Fragment {
         ((TextView) view.findViewById(R.id.tv_unit)).setText(preferenceManager.getJSONKeyStringObject("unit") + " : " + preferenceManager.getBlockUnitName());
         ((TextView) view.findViewById(R.id.tv_mobile)).setText(preferenceManager.getJSONKeyStringObject("mobile_no") + " : "
                 + preferenceManager.getKeyValueString(VariableBag.Country_Code) + " " + preferenceManager.getKeyValueString(VariableBag.USER_Mobile));
+        TextView unitHistory = view.findViewById(R.id.tvUnitHistory);
+        unitHistory.setText(preferenceManager.getJSONKeyStringObject("unit_history"));
+        unitHistory.setOnClickListener(v -> startActivity(new Intent(getActivity(), UnitHistoryActivity.class)));
+        TextView businessCard = view.findViewById(R.id.tvBusinessCard);
+        businessCard.setText(preferenceManager.getJSONKeyStringObject("business_card"));
+        businessCard.setOnClickListener(v -> startActivity(new Intent(getActivity(), BusinessCardActivity.class)));
         return view;
     }
 }

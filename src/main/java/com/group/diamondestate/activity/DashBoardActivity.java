@@ -3677,6 +3677,8 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                 addFrag(new SearchOccupationFragment(), title);
             } else if (className.equalsIgnoreCase("PenaltyFragment")) {
                 addFrag(new PenaltyFragment(), title);
+            } else if (className.equalsIgnoreCase("FundFragment")) {
+                addFrag(new com.group.diamondestate.funddonation.FundFragment(), title);
             } else if (className.equalsIgnoreCase("RequestFragment")) {
                 addFrag(new RequestFragment(), title);
             } else if (className.equalsIgnoreCase("ClassifiedFragment")) {

@@ -20,6 +20,17 @@ public class CountryCodePicker extends AppCompatSpinner {
         Tools.setSpinnerValue(context, this, CODES);
     }
 
+    // A spinner has no search field, so there is no keyboard to pop up.
+    public void setKeyboardAutoPopOnSearch(boolean autoPop) {
+    }
+
+    // Selects the given calling code, such as 91 for "+91", when the list holds it.
+    public void setCountryForPhoneCode(int phoneCode) {
+        for (int i = 0; i < CODES.length; i++) {
+            if (CODES[i].equals("+" + phoneCode)) setSelection(i);
+        }
+    }
+
     // The selected code with its plus sign, such as "+91".
     public String getSelectedCountryCodeWithPlus() {
         return CODES[Math.max(getSelectedItemPosition(), 0)];

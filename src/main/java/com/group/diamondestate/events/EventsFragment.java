@@ -16,7 +16,7 @@ import com.group.diamondestate.R;
 import com.group.diamondestate.utils.PreferenceManager;
 
 /**
- * Events: two tabs, upcoming and completed events.
+ * Events: three tabs, upcoming and completed events and the resident's booked events.
  */
 public class EventsFragment extends Fragment {
 
@@ -34,15 +34,16 @@ public class EventsFragment extends Fragment {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return position == 0 ? new UpcomingEventsFragment() : new CompletedEventsFragment();
+                return position == 0 ? new UpcomingEventsFragment() : position == 1 ? new CompletedEventsFragment() : new MyBookedEventFragment();
             }
 
             @Override
             public int getItemCount() {
-                return 2;
+                return 3;
             }
         });
-        String[] titles = {preferenceManager.getJSONKeyStringObject("upcoming_events"), preferenceManager.getJSONKeyStringObject("completed_events")};
+        String[] titles = {preferenceManager.getJSONKeyStringObject("upcoming_events"), preferenceManager.getJSONKeyStringObject("completed_events"),
+                preferenceManager.getJSONKeyStringObject("my_events")};
         new TabLayoutMediator(view.findViewById(R.id.tabLayout), viewPager, (tab, position) -> tab.setText(titles[position])).attach();
     }
 }

@@ -1,5 +1,6 @@
 package com.group.diamondestate.memberProfile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,20 +10,92 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.network.RestCall;
+import com.group.diamondestate.network.RestClient;
+import com.group.diamondestate.networkResponce.MemberListResponse;
 import com.group.diamondestate.utils.PreferenceManager;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
+
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * The society's members, added to the dashboard's frame (the dashboard shows the title). For now
- * it shows an empty list.
+ * The society's members, added to the dashboard's frame (the dashboard shows the title), under
+ * the legend of member types; a member opens their professional details.
  */
 public class MemberFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_member, container, false);
-        ((TextView) view.findViewById(R.id.tv_no_data)).setText(new PreferenceManager(requireActivity()).getJSONKeyStringObject("no_data"));
+        PreferenceManager preferenceManager = new PreferenceManager(requireActivity());
+        TextView noData = view.findViewById(R.id.tv_no_data);
+        noData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+        RecyclerView recyMemberType = view.findViewById(R.id.recyMemberType);
+        recyMemberType.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        RecyclerView recyMember = view.findViewById(R.id.recyMember);
+        recyMember.setLayoutManager(new LinearLayoutManager(getContext()));
+        RestCall call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
+                Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
+        call.getBlockListRegistration("getBlock", preferenceManager.getSocietyId(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.getMemberType() != null && getContext() != null) {
+                        recyMemberType.setAdapter(new MemberTypeAdapter(response.getMemberType(), getContext()));
+                    }
+                }, e -> Tools.log("MemberFragment", e.getLocalizedMessage()));
+        call.getMemberList("getMemberList", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                        preferenceManager.getUnitId(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    List<MemberListResponse.Member> members = response.getMember();
+                    boolean empty = members == null || members.isEmpty();
+                    noData.setVisibility(empty ? View.VISIBLE : View.GONE);
+                    if (!empty) recyMember.setAdapter(new Adapter(members));
+                }, e -> {
+                    noData.setVisibility(View.VISIBLE);
+                    if (getContext() != null) Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                });
         return view;
+    }
+
+    private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<MemberListResponse.Member> members;
+
+        Adapter(List<MemberListResponse.Member> members) {
+            this.members = members;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            MemberListResponse.Member member = members.get(position);
+            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(member.getUserFullName());
+            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(member.getBlockName() + "-" + member.getUnitName());
+            holder.itemView.setOnClickListener(v -> startActivity(new Intent(getActivity(), MemberProfessionDetailActivity.class)
+                    .putExtra("user_id", member.getUserId()).putExtra("user_full_name", member.getUserFullName())
+                    .putExtra("block_name", member.getBlockName() + "-" + member.getUnitName())
+                    .putExtra("user_mobile", member.getUser_mobile()).putExtra("user_profile_pic", member.getUserProfilePic())));
+        }
+
+        @Override
+        public int getItemCount() {
+            return members.size();
+        }
     }
 }

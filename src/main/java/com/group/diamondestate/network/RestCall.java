@@ -9,8 +9,12 @@ import com.group.diamondestate.networkResponce.ComplainResponse;
 import com.group.diamondestate.networkResponce.DashboardDataResponse;
 import com.group.diamondestate.networkResponce.DocumentResponse;
 import com.group.diamondestate.networkResponce.EventResponse;
+import com.group.diamondestate.networkResponce.PassResponse;
+import com.group.diamondestate.networkResponce.MyEventResponse;
 import com.group.diamondestate.networkResponce.FacilityResponse;
 import com.group.diamondestate.networkResponce.FincasysTeamResponse;
+import com.group.diamondestate.networkResponce.BlockResponse;
+import com.group.diamondestate.networkResponce.CardResponse;
 import com.group.diamondestate.networkResponce.FloorUnitResponse;
 import com.group.diamondestate.networkResponce.FrequentResponse;
 import com.group.diamondestate.networkResponce.GalleryResponse;
@@ -28,12 +32,15 @@ import com.group.diamondestate.networkResponce.PenaltyResponse;
 import com.group.diamondestate.networkResponce.PlaceResponse;
 import com.group.diamondestate.networkResponce.ProfessionalDetailResponse;
 import com.group.diamondestate.networkResponce.PropertyResponse;
+import com.group.diamondestate.networkResponce.RequestResponse;
 import com.group.diamondestate.networkResponce.RequestResponseDetail;
 import com.group.diamondestate.networkResponce.ServiceProviderResponse;
 import com.group.diamondestate.networkResponce.SliderResponse;
 import com.group.diamondestate.networkResponce.SocietyResponse;
 import com.group.diamondestate.networkResponce.SubFacilityResponse;
 import com.group.diamondestate.networkResponce.UnitHistoryResponse;
+import com.group.diamondestate.networkResponce.UnitProgressResponse;
+import com.group.diamondestate.networkResponce.UnitReportResponse;
 import com.group.diamondestate.networkResponce.VersionResponse;
 import com.group.diamondestate.networkResponce.WalletResponse;
 import com.group.diamondestate.offer.model.GetOfferCategory;
@@ -218,6 +225,17 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<com.group.diamondestate.networkResponce.PaymentGatewayResponse> getPaymentGateway(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                                 @Field("user_id") String userId, @Field("payment_amount") String amount,
+                                                                                                 @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.TransactionResponse> transaction(@Field("tag") String tag,
+                                                                                       @retrofit2.http.FieldMap java.util.Map<String, String> fields);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<CommonResponse> deletePaymentRequest(@Field("tag") String tag, @Field("society_id") String societyId,
                                                     @Field("user_id") String userId, @Field("payment_request_id") String paymentRequestId,
                                                     @Field("language_id") String languageId);
@@ -259,6 +277,24 @@ public interface RestCall {
     Observable<EventResponse> getEventDetail(@Field("tag") String tag, @Field("society_id") String societyId,
                                              @Field("unit_id") String unitId, @Field("user_id") String userId,
                                              @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<MyEventResponse> getMyEvents(@Field("tag") String tag, @Field("society_id") String societyId,
+                                            @Field("unit_id") String unitId, @Field("user_id") String userId,
+                                            @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> cancelEventPasses(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("user_id") String userId, @Field("event_attend_id") String eventAttendId,
+                                                 @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<PassResponse> getEventPasses(@Field("tag") String tag, @Field("society_id") String societyId,
+                                            @Field("user_id") String userId, @Field("event_id") String eventId,
+                                            @Field("event_attend_id") String eventAttendId, @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")
@@ -416,6 +452,34 @@ public interface RestCall {
                                                    @Field("user_id") String userId, @Field("unit_id") String unitId,
                                                    @Field("user_type") String userType, @Field("language_id") String languageId);
 
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CardResponse> getVisitCards(@Field("tag") String tag, @Field("society_id") String societyId,
+                                           @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<BlockResponse> getBlockListRegistration(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                       @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<RequestResponse> getRequestList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                               @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                               @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<UnitProgressResponse> getUnitProgress(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                     @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                     @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<UnitReportResponse> getUnitReport(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                 @Field("language_id") String languageId);
+
     // ---- offer server (JSON bodies) ----
 
     @POST("offer/category_list")
@@ -423,4 +487,43 @@ public interface RestCall {
 
     @POST("offer/store_list")
     Observable<StoreListResponse> getOfferStoreList(@Header("key") String key, @Body GetStoreList body);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.referFriend.ReferFriendResponse> getReferFriend(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                       @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addReferFriend(@Field("tag") String tag, @Field("refer_friend_id") String referFriendId,
+                                              @Field("society_id") String societyId, @Field("user_id") String userId,
+                                              @Field("refer_name") String referName, @Field("refer_mobile_number") String referMobileNumber,
+                                              @Field("bhk") String bhk, @Field("budget") String budget, @Field("remark") String remark,
+                                              @Field("looking_for") String lookingFor, @Field("property_status") String propertyStatus,
+                                              @Field("preferred_location") String preferredLocation,
+                                              @Field("property_facing") String propertyFacing, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> deleteReferFriend(@Field("tag") String tag, @Field("refer_friend_id") String referFriendId,
+                                                 @Field("society_id") String societyId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addProperty(@Field("tag") String tag, @Field("rent_sale_id") String rentSaleId,
+                                           @Field("society_id") String societyId, @Field("unit_id") String unitId,
+                                           @Field("user_id") String userId, @Field("property_holder_name") String holderName,
+                                           @Field("property_for") String propertyFor, @Field("property_type") String propertyType,
+                                           @Field("property_category") String propertyCategory, @Field("bedroom") String bedroom,
+                                           @Field("property_address") String address, @Field("property_area_super") String areaSuper,
+                                           @Field("expected_price") String price, @Field("other_charges_edit") String otherCharges,
+                                           @Field("maintence") String maintenance, @Field("deposit") String deposit,
+                                           @Field("stamp_duaty") String stampDuty, @Field("negotiable") String negotiable,
+                                           @Field("language_id") String languageId);
+
+    @POST("offer/category_offer_list")
+    Observable<com.group.diamondestate.offer.responses.CategoryOfferListResponse> getCategoryOfferList(@Header("key") String key, @Body com.group.diamondestate.offer.model.GetOfferList body);
+
+    @POST("offer/store_offer_list")
+    Observable<com.group.diamondestate.offer.responses.StoreOfferResponse> getStoreOfferList(@Header("key") String key, @Body com.group.diamondestate.offer.model.GetStoreOffer body);
 }

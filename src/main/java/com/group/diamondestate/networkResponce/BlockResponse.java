@@ -18,6 +18,14 @@ public class BlockResponse extends CommonResponse {
         return block;
     }
 
+    @SerializedName("member_type")
+    @Expose
+    private List<MemberType> memberType;
+
+    public List<MemberType> getMemberType() {
+        return memberType;
+    }
+
     public static class Block {
 
         @SerializedName("block_id")

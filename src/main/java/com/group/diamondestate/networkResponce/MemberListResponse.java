@@ -17,6 +17,14 @@ public class MemberListResponse extends CommonResponse {
 
     public static class Member {
 
+        @SerializedName("user_id")
+        @Expose
+        private String userId;
+
+        public String getUserId() {
+            return userId;
+        }
+
         @SerializedName("user_full_name")
         @Expose
         private String userFullName;

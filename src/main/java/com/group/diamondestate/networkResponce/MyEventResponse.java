@@ -3,7 +3,17 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class MyEventResponse extends CommonResponse {
+
+    @SerializedName("event")
+    @Expose
+    private List<MyEvent> event;
+
+    public List<MyEvent> getEvent() {
+        return event;
+    }
 
     public static class MyEvent {
 

@@ -3,7 +3,17 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class PassResponse extends CommonResponse {
+
+    @SerializedName("passes")
+    @Expose
+    private List<Passes> passes;
+
+    public List<Passes> getPasses() {
+        return passes;
+    }
 
     public static class Passes {
 

@@ -7,6 +7,14 @@ import java.io.Serializable;
 
 public class PaymentGatewayResponse extends CommonResponse {
 
+    @SerializedName("payment_getway")
+    @Expose
+    private java.util.List<PaymentsGateway> paymentsGateway;
+
+    public java.util.List<PaymentsGateway> getPaymentsGateway() {
+        return paymentsGateway;
+    }
+
     public static class PaymentsGateway implements Serializable {
 
         @SerializedName("payment_getway_master_id")

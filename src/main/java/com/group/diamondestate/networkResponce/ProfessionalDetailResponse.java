@@ -19,10 +19,10 @@ public class ProfessionalDetailResponse extends CommonResponse {
     private String companyContactNumber;
     @SerializedName("user_email")
     @Expose
-    private String userEmail;
+    private String userEmail = "";
     @SerializedName("company_website")
     @Expose
-    private String companyWebsite;
+    private String companyWebsite = "";
     @SerializedName("company_address")
     @Expose
     private String companyAddress;

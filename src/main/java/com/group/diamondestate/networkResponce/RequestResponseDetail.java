@@ -23,5 +23,33 @@ public class RequestResponseDetail extends CommonResponse {
     }
 
     public static class Track {
+        @SerializedName("request_track_msg")
+        @Expose
+        private String requestTrackMsg;
+        @SerializedName("request_status_view")
+        @Expose
+        private String requestStatusView;
+        @SerializedName("request_track_date_time")
+        @Expose
+        private String requestTrackDateTime;
+        @SerializedName("request_track_img")
+        @Expose
+        private String requestTrackImg;
+
+        public String getRequestTrackMsg() {
+            return requestTrackMsg;
+        }
+
+        public String getRequestStatusView() {
+            return requestStatusView;
+        }
+
+        public String getRequestTrackDateTime() {
+            return requestTrackDateTime;
+        }
+
+        public String getRequestTrackImg() {
+            return requestTrackImg;
+        }
     }
 }

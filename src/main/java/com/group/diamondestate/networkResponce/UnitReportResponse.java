@@ -7,6 +7,14 @@ import java.util.List;
 
 public class UnitReportResponse extends CommonResponse {
 
+    @SerializedName("unit_report")
+    @Expose
+    private List<UnitReport> unitReport = null;
+
+    public List<UnitReport> getUnitReport() {
+        return unitReport;
+    }
+
     public static class PaymentReport {
 
         @SerializedName("payment_amount")

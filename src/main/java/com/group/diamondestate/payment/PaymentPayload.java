@@ -84,4 +84,156 @@ public class PaymentPayload implements Serializable {
     public void setPaymentBalanceSheetId(String paymentBalanceSheetId) {
         this.paymentBalanceSheetId = paymentBalanceSheetId;
     }
+
+    // Set by the screens that start a payment for a facility, event, bill or maintenance; the
+    // payment screens send them to the society server. Unset ones stay null.
+    private String userName;
+    private String facilityName;
+    private String month;
+    private String bookedDate;
+    private String facilityType;
+    private String person;
+    private String facilityId;
+    private String facilityPackageId;
+    private String paymentReceivedBillId;
+    private String paymentReceivedMaintenanceId;
+    private String paymentBillId;
+    private String paymentMaintenanceId;
+    private String paymentLateFee;
+    private String paymentDiscount;
+    private String paymentDiscountAmount;
+    private String eventDayId;
+    private String eventId;
+    private String bookingStartTimeDays;
+    private String bookingEndTimeDays;
+    private String bookingSelectedIds;
+    private String bookingSelectedUserIds;
+    private String bookingSelectedUserName;
+    private String bookingSelectedUserMobile;
+    private String maintenanceAmount;
+    private String customAmount;
+    private String walletAmount;
+    private String walletAmountUsed;
+    private String society_transection_id;
+    private boolean useWalletBalance;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getFacilityName() {
+        return facilityName;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public String getBookedDate() {
+        return bookedDate;
+    }
+
+    public String getFacilityType() {
+        return facilityType;
+    }
+
+    public String getPerson() {
+        return person;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getFacilityPackageId() {
+        return facilityPackageId;
+    }
+
+    public String getPaymentReceivedBillId() {
+        return paymentReceivedBillId;
+    }
+
+    public String getPaymentReceivedMaintenanceId() {
+        return paymentReceivedMaintenanceId;
+    }
+
+    public String getPaymentBillId() {
+        return paymentBillId;
+    }
+
+    public String getPaymentMaintenanceId() {
+        return paymentMaintenanceId;
+    }
+
+    public String getPaymentLateFee() {
+        return paymentLateFee;
+    }
+
+    public String getPaymentDiscount() {
+        return paymentDiscount;
+    }
+
+    public String getPaymentDiscountAmount() {
+        return paymentDiscountAmount;
+    }
+
+    public String getEventDayId() {
+        return eventDayId;
+    }
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public String getBookingStartTimeDays() {
+        return bookingStartTimeDays;
+    }
+
+    public String getBookingEndTimeDays() {
+        return bookingEndTimeDays;
+    }
+
+    public String getBookingSelectedIds() {
+        return bookingSelectedIds;
+    }
+
+    public String getBookingSelectedUserIds() {
+        return bookingSelectedUserIds;
+    }
+
+    public String getBookingSelectedUserName() {
+        return bookingSelectedUserName;
+    }
+
+    public String getBookingSelectedUserMobile() {
+        return bookingSelectedUserMobile;
+    }
+
+    public String getMaintenanceAmount() {
+        return maintenanceAmount;
+    }
+
+    public String getCustomAmount() {
+        return customAmount;
+    }
+
+    public String getWalletAmount() {
+        return walletAmount;
+    }
+
+    public String getWalletAmountUsed() {
+        return walletAmountUsed;
+    }
+
+    public String getSociety_transection_id() {
+        return society_transection_id;
+    }
+
+    public boolean isUseWalletBalance() {
+        return useWalletBalance;
+    }
+
+    public void setSociety_transection_id(String society_transection_id) {
+        this.society_transection_id = society_transection_id;
+    }
 }

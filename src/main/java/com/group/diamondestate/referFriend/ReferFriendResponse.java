@@ -4,10 +4,24 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.group.diamondestate.networkResponce.CommonResponse;
 
+import java.io.Serializable;
+import java.util.List;
+
 public class ReferFriendResponse extends CommonResponse {
 
-    public static class ReferFriend {
+    @SerializedName("refer_friend")
+    @Expose
+    private List<ReferFriend> referFriend;
 
+    public List<ReferFriend> getReferFriend() {
+        return referFriend;
+    }
+
+    public static class ReferFriend implements Serializable {
+
+        @SerializedName("refer_friend_id")
+        @Expose
+        private String referFriendId;
         @SerializedName("refer_name")
         @Expose
         private String referName;
@@ -38,6 +52,10 @@ public class ReferFriendResponse extends CommonResponse {
         @SerializedName("property_facing")
         @Expose
         private String propertyFacing;
+
+        public String getReferFriendId() {
+            return referFriendId;
+        }
 
         public String getReferName() {
             return referName;

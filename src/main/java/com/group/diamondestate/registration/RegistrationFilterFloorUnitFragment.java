@@ -160,10 +160,10 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                // Results are dropped unless the fragment is visible, so a dismissed dialog
+                // Results are dropped unless the fragment is added, so a dismissed dialog
                 // doesn't touch its views. requireActivity() would also throw once the fragment is
                 // detached.
-                if (isVisible()){
+                if (isAdded()){
                     requireActivity().runOnUiThread(() -> {
                         // Every failure, whatever its cause, shows the no-internet message.
                         Tools.toast(requireActivity(), getLangData("no_internet_connection"), Toast.LENGTH_LONG);
@@ -174,7 +174,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
             @Override
             public void onNext(FloorUnitResponse floorUnitResponce) {
-                if (isVisible()){
+                if (isAdded()){
                     requireActivity().runOnUiThread(() -> {
                         Gson gson = new Gson();
                         String json = gson.toJson(floorUnitResponce);

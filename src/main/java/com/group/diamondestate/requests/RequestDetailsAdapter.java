@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.group.diamondestate.R;
 import com.group.diamondestate.exoplayer.ExoPlayerView;
 import com.group.diamondestate.networkResponce.RequestResponseDetail;
+import com.group.diamondestate.utils.Tools;
 
 import java.util.List;
 
@@ -51,6 +54,16 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RequestDetailsAd
         if (setOnClickListener != null && position == tracks.size() - 1) {
             setOnClickListener.onClick(true);
         }
+        RequestResponseDetail.Track track = tracks.get(position);
+        holder.tvStatus.setText(track.getRequestStatusView());
+        holder.tvMsg.setText(track.getRequestTrackMsg());
+        holder.tvDate.setText(track.getRequestTrackDateTime());
+        boolean hasImage = track.getRequestTrackImg() != null && !track.getRequestTrackImg().isEmpty();
+        holder.ivPhoto.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+        if (hasImage) {
+            Tools.displayImage(context, holder.ivPhoto, track.getRequestTrackImg());
+            holder.ivPhoto.setOnClickListener(v -> setOnClickListener.onImageClick(track.getRequestTrackImg(), null));
+        }
     }
 
     @Override
@@ -59,8 +72,15 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RequestDetailsAd
     }
 
     public static class TrackHolder extends RecyclerView.ViewHolder {
+        final TextView tvStatus, tvMsg, tvDate;
+        final ImageView ivPhoto;
+
         public TrackHolder(@NonNull View itemView) {
             super(itemView);
+            tvStatus = itemView.findViewById(R.id.tvStatus);
+            tvMsg = itemView.findViewById(R.id.tvMsg);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            ivPhoto = itemView.findViewById(R.id.ivPhoto);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.group.diamondestate.requests;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,20 +10,81 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.network.RestCall;
+import com.group.diamondestate.network.RestClient;
+import com.group.diamondestate.networkResponce.RequestResponse;
 import com.group.diamondestate.utils.PreferenceManager;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
+
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * The resident's service requests, added to the dashboard's frame (the dashboard shows the
- * title). For now it shows an empty list.
+ * title); a tap opens the request's tracking history.
  */
 public class RequestFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_request, container, false);
-        ((TextView) view.findViewById(R.id.tv_no_data)).setText(new PreferenceManager(requireActivity()).getJSONKeyStringObject("no_data"));
+        PreferenceManager preferenceManager = new PreferenceManager(requireActivity());
+        TextView noData = view.findViewById(R.id.tv_no_data);
+        noData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+        RecyclerView recycler = view.findViewById(R.id.recyRequest);
+        recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
+                        Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)))
+                .getRequestList("getRequestList", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                        preferenceManager.getUnitId(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    List<RequestResponse.Request> requests = response.getRequest();
+                    boolean empty = requests == null || requests.isEmpty();
+                    noData.setVisibility(empty ? View.VISIBLE : View.GONE);
+                    if (!empty) recycler.setAdapter(new Adapter(requests));
+                }, e -> {
+                    noData.setVisibility(View.VISIBLE);
+                    if (getContext() != null) Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                });
         return view;
+    }
+
+    private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<RequestResponse.Request> requests;
+
+        Adapter(List<RequestResponse.Request> requests) {
+            this.requests = requests;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            RequestResponse.Request request = requests.get(position);
+            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(request.getRequestNo() + "-" + request.getRequestTitle());
+            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(request.getRequestStatusView());
+            holder.itemView.setOnClickListener(v -> startActivity(new Intent(getActivity(), RequestDetailsActivity.class)
+                    .putExtra("requestId", request.getRequestId()).putExtra("requestTitle", request.getRequestTitle())
+                    .putExtra("requestNo", request.getRequestNo()).putExtra("requestDesc", request.getRequestDescription())));
+        }
+
+        @Override
+        public int getItemCount() {
+            return requests.size();
+        }
     }
 }

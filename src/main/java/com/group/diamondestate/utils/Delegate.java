@@ -2,6 +2,7 @@ package com.group.diamondestate.utils;
 
 import android.app.Activity;
 
+import com.group.diamondestate.NewProfile.businessCard.BusinessCardActivity;
 import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.club.ClubDashboardActivity;
 import com.group.diamondestate.facility.newfacility.SubFacilityActivity;
@@ -19,6 +20,7 @@ public class Delegate {
     public static SubFacilityActivity subFacilityActivity;
     public static SubFundActivity subFundActivity;
     public static PropertyConfirmActivity propertyConfirmActivity;
+    public static BusinessCardActivity businessCardActivity;
 
     public static Activity alertChildSecurityActivity;
     public static Activity addMemberBookingActivity;

@@ -2,10 +2,15 @@ package com.group.diamondestate.NewProfile.unitprogress;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,14 +20,19 @@ import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.networkResponce.UnitProgressResponse;
 import com.group.diamondestate.networkResponce.UnitReportResponse;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * Unit progress: tabs with the payment totals and list, the due payments and the paid payments,
- * all taken from one UnitProgressResponse (payment status "0" is due). For now the response is
- * empty, so the tabs show no data.
+ * Unit progress: tabs with the payment totals and list, the due payments, the paid payments (all
+ * from one UnitProgressResponse; payment status "0" is due) and the construction reports.
  */
 public class UnitProgressActivity extends BaseActivityClass {
 
@@ -36,10 +46,27 @@ public class UnitProgressActivity extends BaseActivityClass {
         super.onViewReady(savedInstanceState, intent);
         ((TextView) findViewById(R.id.tvTitle)).setText(preferenceManager.getJSONKeyStringObject("unit_progress"));
         findViewById(R.id.imgBackExtra).setOnClickListener(v -> finish());
-        setUpTabs(new UnitProgressResponse());
+        String societyId = preferenceManager.getSocietyId(), userId = preferenceManager.getRegisteredUserId(),
+                unitId = preferenceManager.getUnitId(), languageId = preferenceManager.getLanguageId();
+        Observable.zip(getCallSociety().getUnitProgress("getUnitProgress", societyId, userId, unitId, languageId),
+                        getCallSociety().getUnitReport("getUnitReport", societyId, userId, unitId, languageId), Pair::new)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> setUpTabs(pair.progress, pair.report),
+                        e -> Tools.toast(this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
     }
 
-    private void setUpTabs(UnitProgressResponse response) {
+    private static class Pair {
+        final UnitProgressResponse progress;
+        final UnitReportResponse report;
+
+        Pair(UnitProgressResponse progress, UnitReportResponse report) {
+            this.progress = progress;
+            this.report = report;
+        }
+    }
+
+    private void setUpTabs(UnitProgressResponse response, UnitReportResponse reportResponse) {
         List<UnitReportResponse.PaymentReport> due = new ArrayList<>();
         List<UnitReportResponse.PaymentReport> paid = new ArrayList<>();
         if (response.getPaymentReport() != null) {
@@ -47,8 +74,10 @@ public class UnitProgressActivity extends BaseActivityClass {
                 ("0".equals(report.getPaymentStatus()) ? due : paid).add(report);
             }
         }
-        Fragment[] pages = {new UnitPaymentFragment(response), new DueUnitAmountFragment(due), new PaidUnitAmountFragment(paid)};
-        String[] titles = {"total_amount", "due", "paid"};
+        ReportFragment reports = new ReportFragment();
+        if (reportResponse.getUnitReport() != null) reports.unitReports = reportResponse.getUnitReport();
+        Fragment[] pages = {new UnitPaymentFragment(response), new DueUnitAmountFragment(due), new PaidUnitAmountFragment(paid), reports};
+        String[] titles = {"total_amount", "due", "paid", "unit_progress"};
         ViewPager2 viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
@@ -64,5 +93,18 @@ public class UnitProgressActivity extends BaseActivityClass {
         });
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(preferenceManager.getJSONKeyStringObject(titles[position]))).attach();
+    }
+
+    /** The construction reports, one row each. */
+    public static class ReportFragment extends Fragment {
+        public List<UnitReportResponse.UnitReport> unitReports = new ArrayList<>();
+
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            RecyclerView recycler = new RecyclerView(inflater.getContext());
+            recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+            recycler.setAdapter(new UnitReportAdapter(getContext(), unitReports));
+            return recycler;
+        }
     }
 }

@@ -1,28 +1,171 @@
 package com.group.diamondestate.facility.newfacility;
 
+import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.loopingviewpager.LoopingViewPager;
+import com.group.diamondestate.loopingviewpager.indicator.CustomShapePagerIndicator;
+import com.group.diamondestate.networkResponce.SubFacilityResponse;
+import com.group.diamondestate.utils.FincasysTextView;
+import com.group.diamondestate.utils.SeeMoreTextView;
+import com.group.diamondestate.utils.Tools;
+
+import butterknife.BindView;
 
 /**
- * One sub-facility, opened from the sub-facility list with the extras "facility_name" and
- * "facility_description" (and "data", "facility_sub_id", "facility_cat_id"). For now it shows the
- * name and description.
+ * One sub-facility, opened from the sub-facility list with the extras "data" (the FacilitySubCategory),
+ * "facility_sub_id", "facility_name", "facility_cat_id" and "facility_description": its photo, name,
+ * description, address with a map link, and terms. Packages, schedules and booking come with the
+ * facility details call and BookSlotTypeFacilityActivity, so their sections stay hidden.
  */
+@SuppressLint("NonConstantResourceId")
 public class SubFacilityDetailsActivity extends BaseActivityClass {
+
+    @BindView(R.id.tv_facility_title)
+    public TextView tv_facility_title;
+    @BindView(R.id.tv_facility_description)
+    public SeeMoreTextView tv_facility_description;
+    @BindView(R.id.tv_person_limit)
+    public TextView tv_person_limit;
+    @BindView(R.id.tv_person_count)
+    public TextView tv_person_count;
+    @BindView(R.id.tvBooked)
+    public TextView tvBooked;
+    @BindView(R.id.persontype)
+    public LinearLayout linearLayout_personType;
+    @BindView(R.id.llBooked)
+    public LinearLayout llBooked;
+    @BindView(R.id.img_facility)
+    public ImageView img_facility;
+    @BindView(R.id.btn_book)
+    public Button btn_book;
+    @BindView(R.id.scheduleTimeList)
+    public RecyclerView scheduleTimeList;
+    @BindView(R.id.rltIGST)
+    public RelativeLayout rltIGST;
+    @BindView(R.id.tvIGST)
+    public TextView tvIGSTSlab;
+    @BindView(R.id.tvIGSTAmount)
+    public TextView tvIGSTAmount;
+    @BindView(R.id.lytCgstSgst)
+    public LinearLayout lytCgstSgst;
+    @BindView(R.id.tvCGST)
+    public TextView tvCGST;
+    @BindView(R.id.tvCGSTAmount)
+    public TextView tvCGSTAmount;
+    @BindView(R.id.tvSGST)
+    public TextView tvSGST;
+    @BindView(R.id.tvSGSTAmount)
+    public TextView tvSGSTAmount;
+    @BindView(R.id.tvGrandTotal)
+    public TextView tvGrandTotal;
+    @BindView(R.id.viewPager)
+    public LoopingViewPager viewPager;
+    @BindView(R.id.indicator)
+    public CustomShapePagerIndicator indicator;
+    @BindView(R.id.facilityDetailsTvFacilityName)
+    public FincasysTextView facilityDetailsTvFacilityName;
+    @BindView(R.id.facilityDetailsTvFacilityDescription)
+    public FincasysTextView facilityDetailsTvFacilityDescription;
+    @BindView(R.id.facilityDetailsTvDayTimeSchedule)
+    public FincasysTextView facilityDetailsTvDayTimeSchedule;
+    @BindView(R.id.facilityDetailsTvFacilityPersonCapacity)
+    public FincasysTextView facilityDetailsTvFacilityPersonCapacity;
+    @BindView(R.id.facilityDetailsTvFacilityBooked)
+    public TextView facilityDetailsTvFacilityBooked;
+    @BindView(R.id.tvGrandTotalTitle)
+    public TextView tvGrandTotalTitle;
+    @BindView(R.id.MainLayout)
+    public LinearLayout MainLayout;
+    @BindView(R.id.loading)
+    public RelativeLayout Loading;
+    @BindView(R.id.lin_address)
+    public LinearLayout lin_address;
+    @BindView(R.id.facilityDetailsTvFacilityAddress)
+    public FincasysTextView facilityDetailsTvFacilityAddress;
+    @BindView(R.id.tv_facility_address)
+    public FincasysTextView tv_facility_address;
+    @BindView(R.id.iv_location)
+    public ImageView iv_location;
+    @BindView(R.id.tv_facility_tc)
+    public FincasysTextView tv_facility_tc;
+    @BindView(R.id.rvTc)
+    public RelativeLayout rvTc;
+    @BindView(R.id.linPackage)
+    public LinearLayout linPackage;
+    @BindView(R.id.recyViewPackage)
+    public RecyclerView recyViewPackage;
+    @BindView(R.id.facilityDetailsTvFacilityBookPackage)
+    public FincasysTextView facilityDetailsTvFacilityBookPackage;
+    @BindView(R.id.linMainte)
+    public LinearLayout linMainte;
+    @BindView(R.id.tv_facility_mainten)
+    public FincasysTextView tvFacilityMainten;
+    @BindView(R.id.linWeeklyMonth)
+    public LinearLayout linWeeklyMonth;
+    @BindView(R.id.tv_facility_weekly_month)
+    public FincasysTextView tv_facility_weekly_month;
+    @BindView(R.id.recyWeekMonth)
+    public RecyclerView recyWeekMonth;
+    @BindView(R.id.linCustomDay)
+    public LinearLayout linCustomDay;
+    @BindView(R.id.tv_facility_customday)
+    public FincasysTextView tvFacilityCustomday;
+    @BindView(R.id.rvCustomDays)
+    public RecyclerView rvCustomDays;
+    @BindView(R.id.cardAttachView)
+    public CardView viewAttachment;
+    @BindView(R.id.EventDetailsActivity)
+    public ImageView imgAttachment;
+    @BindView(R.id.tvTitle)
+    public TextView tvTitle;
+    @BindView(R.id.imgBackExtra)
+    public AppCompatImageView imgBackExtra;
 
     @Override
     public int getContentView() {
-        return R.layout.layout_plain_screen;
+        return R.layout.activity_sub_facility_details;
     }
 
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
-        ((TextView) findViewById(R.id.tvPlainTitle)).setText(intent.getStringExtra("facility_name"));
-        ((TextView) findViewById(R.id.tvPlainDetail)).setText(intent.getStringExtra("facility_description"));
+        SubFacilityResponse.FacilitySubCategory data = (SubFacilityResponse.FacilitySubCategory) intent.getSerializableExtra("data");
+        tvTitle.setText(Tools.capitalize(intent.getStringExtra("facility_name")));
+        imgBackExtra.setOnClickListener(v -> finish());
+        for (View section : new View[]{btn_book, linearLayout_personType, llBooked, scheduleTimeList, rltIGST, lytCgstSgst, tvGrandTotal, tvGrandTotalTitle, viewPager, indicator,
+                linPackage, linMainte, linWeeklyMonth, linCustomDay, viewAttachment, rvTc, lin_address}) {
+            section.setVisibility(View.GONE);
+        }
+        tv_facility_title.setText(intent.getStringExtra("facility_name"));
+        tv_facility_description.setText(intent.getStringExtra("facility_description"));
+        if (data == null) return;
+        Tools.displayImage(this, img_facility, data.getFacilityPhoto());
+        tv_person_limit.setText(preferenceManager.getJSONKeyStringObject(data.getIsPaidFacility() != null && data.getIsPaidFacility().equals("1") ? "paid" : "free"));
+        if (data.getFacilityAddress() != null && data.getFacilityAddress().length() > 0) {
+            lin_address.setVisibility(View.VISIBLE);
+            tv_facility_address.setText(data.getFacilityAddress());
+            iv_location.setVisibility(data.getFacilityLatitude() != null && data.getFacilityLatitude().length() > 0 ? View.VISIBLE : View.GONE);
+            iv_location.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://maps.google.com/maps?q=loc:" + data.getFacilityLatitude() + "," + data.getFacilityLongitude()))));
+        }
+        if (data.getFacilityTerms() != null && data.getFacilityTerms().length() > 0) {
+            rvTc.setVisibility(View.VISIBLE);
+            tv_facility_tc.setText(data.getFacilityTerms());
+        }
     }
 }

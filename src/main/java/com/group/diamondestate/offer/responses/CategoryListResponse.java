@@ -56,6 +56,9 @@ public class CategoryListResponse implements Serializable {
         @SerializedName("image_url")
         @Expose
         private String imageUrl;
+        @SerializedName("category_slug")
+        @Expose
+        private String slug;
 
         public String getShortName() {
             return shortName;
@@ -63,6 +66,10 @@ public class CategoryListResponse implements Serializable {
 
         public String getImageUrl() {
             return imageUrl;
+        }
+
+        public String getSlug() {
+            return slug;
         }
     }
 }

@@ -4,11 +4,47 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * Gson model for the offers of one category.
  */
 public class CategoryOfferListResponse {
+
+    @SerializedName("status")
+    @Expose
+    private int status;
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        @SerializedName("success")
+        @Expose
+        private boolean success;
+
+        @SerializedName("offers_list")
+        @Expose
+        private ArrayList<OffersList> offersList;
+
+        public boolean getSuccess() {
+            return success;
+        }
+
+        public ArrayList<OffersList> getOffersList() {
+            return offersList;
+        }
+    }
 
     /**
      * One offer; dates are "yyyy-MM-dd HH:mm:ss", the description is HTML.

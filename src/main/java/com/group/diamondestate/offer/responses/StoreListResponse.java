@@ -55,6 +55,9 @@ public class StoreListResponse implements Serializable {
         @SerializedName("is_popular_store")
         @Expose
         private int isPopularStore;
+        @SerializedName("store_slug")
+        @Expose
+        private String slug;
 
         public String getStoreName() {
             return storeName;
@@ -66,6 +69,10 @@ public class StoreListResponse implements Serializable {
 
         public int getIsPopularStore() {
             return isPopularStore;
+        }
+
+        public String getSlug() {
+            return slug;
         }
     }
 }

@@ -3,30 +3,55 @@ package com.group.diamondestate.offer.responses;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
+/**
+ * Gson model for the offers of one store. Each offer is a category offer that also names its
+ * category, so it opens the same detail screen.
+ */
 public class StoreOfferResponse {
 
-    public static class OffersList {
+    @SerializedName("status")
+    @Expose
+    private int status;
+    @SerializedName("data")
+    @Expose
+    private Data data;
 
-        @SerializedName("offer_name")
+    public int getStatus() {
+        return status;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        @SerializedName("success")
         @Expose
-        private String offerName;
+        private boolean success;
+        @SerializedName("offers_list")
+        @Expose
+        private ArrayList<OffersList> offersList;
+
+        public boolean getSuccess() {
+            return success;
+        }
+
+        public ArrayList<OffersList> getOffersList() {
+            return offersList;
+        }
+    }
+
+    public static class OffersList extends CategoryOfferListResponse.OffersList {
+
         @SerializedName("category_name")
         @Expose
         private String categoryName;
-        @SerializedName("end_date")
-        @Expose
-        private String endDate;
-
-        public String getOfferName() {
-            return offerName;
-        }
 
         public String getCategoryName() {
             return categoryName;
-        }
-
-        public String getEndDate() {
-            return endDate;
         }
     }
 }

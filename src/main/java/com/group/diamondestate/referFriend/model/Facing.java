@@ -9,6 +9,10 @@ public class Facing {
 
     public boolean isSelected = false;
 
+    public Facing(String facing) {
+        this.facing = facing;
+    }
+
     public String getFacing() {
         return facing;
     }

@@ -69,7 +69,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
         if (rdOffice != null) {
             rdOffice.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    ((PropertyTypeActivity) requireActivity()).initButton("1", "Office");
+                    ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("office"));
 
                 }
 
@@ -79,7 +79,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
         if (rdRshop != null) {
             rdRshop.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    ((PropertyTypeActivity) requireActivity()).initButton("1", "Retail Shop");
+                    ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("retail_shop"));
                 }
 
 
@@ -88,7 +88,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
         if (rdWarehouse != null) {
             rdWarehouse.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    ((PropertyTypeActivity) requireActivity()).initButton("1", "Warehouse");
+                    ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("warehouse"));
                 }
 
 
@@ -99,7 +99,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
         {
             rdBuilderFloor.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    ((PropertyTypeActivity) requireActivity()).initButton("1", "Builder Floor");
+                    ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("commercial_builder_floor"));
                 }
                 Tools.log("###", "resetDataListner: " + isChecked);
 

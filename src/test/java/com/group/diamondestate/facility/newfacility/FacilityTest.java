@@ -1,0 +1,112 @@
+package com.group.diamondestate.facility.newfacility;
+
+import static com.group.diamondestate.SignedInUser.click;
+import static com.group.diamondestate.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.facility.FacilityFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Facilities, opened from the dashboard's "FacilityFragment" tile: categories, sub-facilities, bookings. */
+@RunWith(RobolectricTestRunner.class)
+public class FacilityTest {
+
+    static final String TILE = "[{\"app_menu_id\":\"9\",\"society_id\":\"1\",\"menu_title\":\"Facilities\",\"menu_click\":\"FacilityFragment\","
+            + "\"menu_icon\":\"\",\"menu_sequence\":\"1\",\"is_new\":false}]";
+
+    /** The dashboard with only the facility tile, tapped. */
+    static FacilityFragment open(String... edits) throws Exception {
+        String[] all = new String[edits.length + 2];
+        all[0] = "appmenu";
+        all[1] = TILE;
+        System.arraycopy(edits, 0, all, 2, edits.length);
+        DashBoardActivity dashboard = SignedInUser.dashboard(all);
+        click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        return (FacilityFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+    }
+
+    static <T extends Fragment> T tab(FacilityFragment host, Class<T> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> (found[0] = host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+
+    // F1, F2, F4: the society's categories; a tap lists its sub-facilities; a sub-facility opens its detail
+    @Test
+    public void categoriesOpenTheirSubFacilitiesAndTheirDetail() throws Exception {
+        FacilityFragment host = open("facilities", "[{\"facility_category_id\":\"1\",\"society_id\":\"1\",\"facility_category_name\":\"Clubhouse\"},"
+                        + "{\"facility_category_id\":\"2\",\"society_id\":\"1\",\"facility_category_name\":\"Pool\"},"
+                        + "{\"facility_category_id\":\"3\",\"society_id\":\"2\",\"facility_category_name\":\"Gym\"}]",
+                "subFacilities", "[{\"facility_sub_category_id\":\"5\",\"facility_category_id\":\"2\",\"society_id\":\"1\",\"facility_name\":\"Lap pool\","
+                        + "\"facility_category_name\":\"Pool\",\"facility_category_description\":\"Heated\",\"is_paid_facility\":\"0\","
+                        + "\"facility_address\":\"Tower B\",\"facility_latitude\":\"19.07\",\"facility_longitude\":\"72.87\"},"
+                        + "{\"facility_sub_category_id\":\"6\",\"facility_category_id\":\"1\",\"society_id\":\"1\",\"facility_name\":\"Hall\"}]");
+        AllFacilityFragment all = tab(host, AllFacilityFragment.class);
+        waitFor(() -> all.recy_facility_list.getAdapter() != null && all.recy_facility_list.getChildCount() == 2);
+        assertEquals(2, all.recy_facility_list.getAdapter().getItemCount());
+
+        click(all.recy_facility_list.findViewHolderForAdapterPosition(1).itemView);
+        SubFacilityActivity sub = SignedInUser.next(all.requireActivity());
+        waitFor(() -> sub.recyView.getAdapter() != null);
+        assertEquals("Pool", sub.tvTitle.getText().toString());
+        assertEquals(1, sub.recyView.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = sub.recyView.findViewHolderForAdapterPosition(0);
+        assertEquals("Lap pool - Pool", ((TextView) row.itemView.findViewById(R.id.tv_facility_title)).getText().toString());
+
+        click(row.itemView);
+        SubFacilityDetailsActivity detail = SignedInUser.next(sub);
+        assertEquals("Lap pool", detail.tv_facility_title.getText().toString());
+        assertEquals("Tower B", detail.tv_facility_address.getText().toString());
+        click(detail.iv_location);
+        assertEquals("http://maps.google.com/maps?q=loc:19.07,72.87", shadowOf(detail).getNextStartedActivity().getDataString());
+    }
+
+    // F7, F8, F9: the unit's bookings; a booking opens its detail and its pass
+    @Test
+    public void myBookingsOpenTheirDetailAndPass() throws Exception {
+        FacilityFragment host = open("bookings", "[{\"society_id\":\"1\",\"unit_id\":\"1\",\"user_id\":\"1\",\"facility_name\":\"Gym\","
+                + "\"booked_date\":\"2030-02-01\",\"no_of_person\":\"3\",\"is_paid_facility\":\"0\"},"
+                + "{\"society_id\":\"1\",\"unit_id\":\"2\",\"user_id\":\"2\",\"facility_name\":\"Hall\",\"is_paid_facility\":\"0\"}]");
+        host.stateChanged();
+        MyFacilityFragment mine = tab(host, MyFacilityFragment.class);
+        waitFor(() -> mine.recy_Myfacility_list.getChildCount() == 1);
+        assertEquals(1, mine.recy_Myfacility_list.getAdapter().getItemCount());
+        View row = mine.recy_Myfacility_list.findViewHolderForAdapterPosition(0).itemView;
+
+        click(row.findViewById(R.id.linMain));
+        FacilityBookedDetailActivity detail = SignedInUser.next(mine.requireActivity());
+        assertEquals("Gym", ((TextView) detail.findViewById(R.id.tvPlainTitle)).getText().toString());
+        click(row.findViewById(R.id.viewPass));
+        FacilityPassActivity pass = SignedInUser.next(mine.requireActivity());
+        assertEquals("Gym", ((TextView) pass.findViewById(R.id.tvPlainTitle)).getText().toString());
+    }
+
+    // a society with no facilities and a unit with no bookings: both tabs say there is no data
+    @Test
+    public void noCategoriesAndNoBookingsSayNoData() throws Exception {
+        FacilityFragment host = open("facilities", "[]", "bookings", "[]");
+        AllFacilityFragment all = tab(host, AllFacilityFragment.class);
+        waitFor(() -> all.linLayNoData.getVisibility() == View.VISIBLE);
+        assertEquals("No data found", all.TvAll_no_facilities_avaliable.getText().toString());
+        assertEquals(View.GONE, all.ps_bare.getVisibility());
+
+        host.stateChanged();
+        MyFacilityFragment mine = tab(host, MyFacilityFragment.class);
+        waitFor(() -> mine.linLayNoData.getVisibility() == View.VISIBLE);
+        assertEquals("No data found", mine.TvNoFacilitiesAvailable.getText().toString());
+    }
+}

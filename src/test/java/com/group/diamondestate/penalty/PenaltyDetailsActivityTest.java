@@ -1,0 +1,76 @@
+package com.group.diamondestate.penalty;
+
+import static com.group.diamondestate.SignedInUser.click;
+import static com.group.diamondestate.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.payment.PaymentFetchDataActivity;
+import com.group.diamondestate.payment.PaymentPayload;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The resident's penalties, opened from the dashboard's "PenaltyFragment" tile. */
+@RunWith(RobolectricTestRunner.class)
+public class PenaltyDetailsActivityTest {
+
+    static final String PENALTIES = "[{\"penalty_id\":\"7\",\"society_id\":\"1\",\"user_id\":\"1\",\"unit_id\":\"1\",\"balancesheet_id\":\"2\","
+            + "\"penalty_name\":\"noise\",\"penalty_amount\":\"400\",\"penalty_amount_view\":\"400\",\"paid_status\":\"0\",\"pay\":true},"
+            + "{\"penalty_id\":\"8\",\"society_id\":\"1\",\"user_id\":\"1\",\"unit_id\":\"1\",\"penalty_name\":\"Parking\",\"penalty_amount\":\"500\","
+            + "\"paid_status\":\"0\",\"already_request\":true,\"payment_request_id\":\"3\"},"
+            + "{\"penalty_id\":\"9\",\"society_id\":\"1\",\"user_id\":\"2\",\"unit_id\":\"2\",\"penalty_name\":\"Other's\"}]";
+
+    /** The dashboard's penalty list, with the row at the given place tapped: its detail screen. */
+    public static PenaltyDetailsActivity detail(int row, String... edits) throws Exception {
+        String[] all = java.util.Arrays.copyOf(edits, edits.length + 6);
+        System.arraycopy(new String[]{"appmenu", "[{\"app_menu_id\":\"9\",\"society_id\":\"1\",\"menu_title\":\"Penalty\","
+                + "\"menu_click\":\"PenaltyFragment\",\"menu_icon\":\"\",\"menu_sequence\":\"1\",\"is_new\":false}]", "penalties", PENALTIES,
+                "paymentRequests", "[{\"payment_request_id\":\"3\"}]"}, 0, all, edits.length, 6);
+        DashBoardActivity dashboard = SignedInUser.dashboard(all);
+        click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT").requireView().findViewById(R.id.recyList);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        click(list.findViewHolderForAdapterPosition(row).itemView);
+        return SignedInUser.next(dashboard);
+    }
+
+    // PN1: a penalty's amount, and Pay goes on to the payment with the penalty's payload
+    @Test
+    public void payGoesOnToThePaymentOfThePenalty() throws Exception {
+        PenaltyDetailsActivity penalty = detail(0);
+        assertTrue(penalty.tvTotalAmount.getText().toString().contains("400"));
+
+        click(penalty.btnPay);
+        Intent next = SignedInUser.waitForStart(penalty);
+        assertEquals(PaymentFetchDataActivity.class.getName(), next.getComponent().getClassName());
+        PaymentPayload payload = (PaymentPayload) next.getSerializableExtra("paymentPayload");
+        assertEquals("7", payload.getPenaltyId());
+        assertEquals("400", payload.getPaymentAmount());
+    }
+
+    // A pending payment request is cancelled on the server, and the screen closes
+    @Test
+    public void cancellingThePendingRequestDeletesIt() throws Exception {
+        PenaltyDetailsActivity penalty = detail(1);
+
+        click(penalty.btnAlreadyPaid);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.fincasysDialogConfirm));
+        waitFor(penalty::isFinishing);
+
+        assertTrue(penalty.isFinishing());
+        assertEquals(0, SignedInUser.server.store().getAsJsonArray("paymentRequests").size());
+    }
+}

@@ -1,0 +1,48 @@
+package com.group.diamondestate.registration;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserRegistrationActivityTest {
+
+    @Test
+    public void familyMembersAreAddedWithAValidMobileAndRemoved() throws Exception {
+        SelectBlockRegistrationActivity[] blocks = new SelectBlockRegistrationActivity[1];
+        RecyclerView units = SelectBlockRegistrationActivityTest.unitsOfBlockA(blocks).filterFloorUnitFragRecyclerview_filterblock;
+        SignedInUser.click(units.findViewHolderForAdapterPosition(1).itemView);
+        UserRegistrationActivity form = SignedInUser.next(blocks[0]);
+        assertEquals("A-102", form.<android.widget.TextView>findViewById(R.id.tvTitle).getText().toString());
+
+        AddFamilyRegistrationDialogFragment dialog = openDialog(form);
+        dialog.addEtMemberFirstName.setText("Mira");
+        dialog.addEtMemberLastName.setText("Shah");
+        dialog.addEtMemberMobile.setText("1234567");
+        SignedInUser.click(dialog.addBtnAdd);
+        assertEquals(0, form.familyHelpers.size());
+        assertEquals("Please enter a valid mobile number", ShadowToast.getTextOfLatestToast());
+
+        dialog.addEtMemberMobile.setText("12345678");
+        SignedInUser.click(dialog.addBtnAdd);
+        assertEquals(1, form.familyRegisterAdapter.getItemCount());
+        assertEquals("Spouse", form.familyHelpers.get(0).getUserRelation());
+
+        RecyclerView family = form.findViewById(R.id.recyFamily);
+        SignedInUser.click(family.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove));
+        assertEquals(0, form.familyRegisterAdapter.getItemCount());
+    }
+
+    private static AddFamilyRegistrationDialogFragment openDialog(UserRegistrationActivity form) {
+        SignedInUser.click(form.findViewById(R.id.tvAddFamily));
+        return (AddFamilyRegistrationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("addFamily");
+    }
+}

@@ -1,0 +1,135 @@
+package com.group.diamondestate.rentAndSell;
+
+import static com.group.diamondestate.SignedInUser.click;
+import static com.group.diamondestate.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.rentAndSell.fragment.MyProperyFragment;
+import com.group.diamondestate.rentAndSell.fragment.PropertyExpectRateFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import standin.StandInServer;
+
+/** Posting a listing through the steps, and editing one from the resident's listings. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyTypeActivityTest {
+
+    private static final String MENU = "[{app_menu_id:'1', society_id:'1', menu_title:'Rent and sell', menu_click:'RentSalesFragment', menu_sequence:'1'}]";
+
+    // RS1: post
+    @Test
+    public void aRentalPostedStepByStepIsStored() throws Exception {
+        SellAndRentFragment hub = hub(SignedInUser.dashboard("appmenu", MENU, "properties", "[]"));
+        click(hub.img_RentMyProperty);
+        PropertyTypeActivity type = SignedInUser.next(hub.requireActivity());
+        waitFor(() -> type.rvBedroom.findViewHolderForAdapterPosition(1) != null);
+        click(type.rvBedroom.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_root));
+        click(type.btnContinue);
+        PropertyLocationActivity location = SignedInUser.next(type);
+        location.etAddress.setText("A-101, Diamond Estate");
+        PropertyExpectRateFragment rate = step(location, "80");
+        rate.edtEnterPrice.setText("15000");
+        click(rate.btn_continue);
+        click(step(location, "90").requireView().findViewById(R.id.btnSubmit));
+        waitFor(location::isFinishing);
+
+        JsonObject posted = SignedInUser.server.store().getAsJsonArray("properties").get(0).getAsJsonObject();
+        assertEquals("0", posted.get("property_for").getAsString());
+        assertEquals("2 BHK", posted.get("bedroom").getAsString());
+        assertEquals("15000", posted.get("expected_price").getAsString());
+        assertEquals("A-101, Diamond Estate", posted.get("property_address").getAsString());
+        assertEquals("1", posted.get("user_id").getAsString());
+    }
+
+    // The commercial kinds are stored under the resident's language's names, which an edit compares with
+    @Test
+    public void aCommercialSaleIsStoredUnderTheLanguagesName() throws Exception {
+        JsonObject language = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA))))
+                .getAsJsonObject().getAsJsonObject("language");
+        language.addProperty("office", "Bureau");
+        SellAndRentFragment hub = hub(SignedInUser.dashboard("appmenu", MENU, "properties", "[]", "language", language.toString()));
+        click(hub.img_SellMyProperty);
+        PropertyTypeActivity type = SignedInUser.next(hub.requireActivity());
+        click(type.rbCommercial);
+        click(type.findViewById(R.id.rdOffice));
+        click(type.btnContinue);
+        PropertyLocationActivity location = SignedInUser.next(type);
+        PropertyExpectRateFragment rate = step(location, "80");
+        rate.edtEnterPrice.setText("2500000");
+        click(rate.cb_stemp);
+        click(rate.btn_continue);
+        click(step(location, "90").requireView().findViewById(R.id.btnSubmit));
+        waitFor(location::isFinishing);
+
+        JsonObject posted = SignedInUser.server.store().getAsJsonArray("properties").get(0).getAsJsonObject();
+        assertEquals("Bureau", posted.get("property_category").getAsString());
+        assertEquals("1", posted.get("property_type").getAsString());
+        assertEquals("Include", posted.get("stamp_duaty").getAsString());
+    }
+
+    // RS1: edit
+    @Test
+    public void anEditedListingKeepsItsKindAndShowsInTheList() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "properties", "[{rent_sale_id:'7', society_id:'1', unit_id:'1',"
+                + " user_id:'1', property_for:'1', property_type:'1', property_category:'Warehouse', expected_price_edit:'900000', stamp_duaty:'0'}]");
+        click(hub(dashboard).img_ViewProperty);
+        PropertyConfirmActivity properties = SignedInUser.next(dashboard);
+        click(properties.tvMyProperties);
+        MyProperyFragment mine = (MyProperyFragment) page(properties);
+        waitFor(() -> mine.recy_data.findViewHolderForAdapterPosition(0) != null);
+        click(mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearThreeDot));
+        PropertyTypeActivity type = SignedInUser.next(properties);
+        assertTrue(type.rbCommercial.isChecked());
+        click(type.btnContinue);
+        PropertyLocationActivity location = SignedInUser.next(type);
+        PropertyExpectRateFragment rate = step(location, "80");
+        assertEquals("900000", rate.edtEnterPrice.getText().toString());
+        rate.edtEnterPrice.setText("850000");
+        click(rate.btn_continue);
+        click(step(location, "90").requireView().findViewById(R.id.btnSubmit));
+        waitFor(() -> "850000".equals(text(mine)));
+
+        JsonArray stored = SignedInUser.server.store().getAsJsonArray("properties");
+        assertEquals(1, stored.size());
+        assertEquals("Warehouse", stored.get(0).getAsJsonObject().get("property_category").getAsString());
+        assertEquals("Include", stored.get(0).getAsJsonObject().get("stamp_duaty").getAsString());
+    }
+
+    private static SellAndRentFragment hub(DashBoardActivity dashboard) {
+        click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        return (SellAndRentFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T step(PropertyLocationActivity location, String tag) throws Exception {
+        waitFor(() -> location.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (T) location.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static Fragment page(PropertyConfirmActivity properties) throws Exception {
+        waitFor(() -> properties.getSupportFragmentManager().getFragments().stream().anyMatch(MyProperyFragment.class::isInstance));
+        return properties.getSupportFragmentManager().getFragments().stream().filter(MyProperyFragment.class::isInstance).findFirst().get();
+    }
+
+    private static String text(MyProperyFragment mine) {
+        View row = mine.recy_data.getChildCount() == 0 ? null : mine.recy_data.getChildAt(0);
+        return row == null ? null : ((android.widget.TextView) row.findViewById(R.id.tv_price)).getText().toString().trim();
+    }
+}

@@ -1,0 +1,61 @@
+package com.group.diamondestate.requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestDetailsActivityTest {
+
+    @Test
+    public void aRequestFromTheListShowsItsTrack() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard(
+                "appmenu", "[{society_id:'1', menu_title:'My request', menu_click:'RequestFragment'}]",
+                "requests", "[{society_id:'1', user_id:'1', request_id:'7', request_no:'12', request_title:'Leak', audio_duration:60,"
+                        + "track:[{request_track_msg:'Opened'}, {request_track_msg:'Plumber sent', request_status_view:'In progress'}]},"
+                        + "{society_id:'1', user_id:'2', request_id:'8', request_no:'13', request_title:'Not mine', track:[]}]");
+        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView list = dashboard.findViewById(R.id.recyRequest);
+        SignedInUser.waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        SignedInUser.click(list.findViewHolderForAdapterPosition(0).itemView);
+        RequestDetailsActivity details = SignedInUser.next(dashboard);
+        SignedInUser.waitFor(() -> details.requestDetailsAdapter != null);
+
+        assertEquals("12-Leak", details.tvTitle.getText().toString());
+        assertEquals(60, details.audioDuration);
+        RecyclerView.ViewHolder last = details.rvRequestDetails.findViewHolderForAdapterPosition(1);
+        assertEquals("Plumber sent", ((TextView) last.itemView.findViewById(R.id.tvMsg)).getText().toString());
+        SignedInUser.click(details.fabEdit);
+        Intent edit = SignedInUser.waitForStart(details);
+        assertEquals(EditRequestActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("7", edit.getStringExtra("RId"));
+    }
+
+    @Test
+    public void aRequestTheServerDoesNotKnowShowsNoTrackButCanStillBeEdited() throws Exception {
+        SignedInUser.signIn();
+        RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), RequestDetailsActivity.class).putExtra("requestId", "99")).setup().get();
+        SignedInUser.waitFor(() -> details.fabEdit.isShown());
+
+        assertNull(details.requestDetailsAdapter);
+        assertEquals(View.GONE, details.middleLine.getVisibility());
+    }
+}

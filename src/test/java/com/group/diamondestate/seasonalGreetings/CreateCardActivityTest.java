@@ -1,0 +1,57 @@
+package com.group.diamondestate.seasonalGreetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.seasonalGreetings.motionview.widget.entity.TextEntity;
+import com.group.diamondestate.timeline.NewsFeedActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** A greeting card: the title, the name or company as text on the card, a custom text, shared to the timeline. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateCardActivityTest {
+
+    @Test
+    public void nameAndCompanyGoOnTheCardWhichIsSharedToTheTimeline() throws Exception {
+        SignedInUser.signIn();
+        SeasonalGreeatingNewResponse.ImageArray card = new Gson().fromJson("{\"background_image\":\"\",\"main_title\":\"Diwali\","
+                + "\"image_alignment\":\"left\",\"from_name_font_color\":\"#FF0000\"}", SeasonalGreeatingNewResponse.ImageArray.class);
+        CreateCardActivity create = Robolectric.buildActivity(CreateCardActivity.class,
+                new Intent().putExtra("greeting_id", "1").putExtra("ImageArray", card)).setup().get();
+        assertEquals("Diwali", create.tvTitle.getText().toString());
+        SignedInUser.waitFor(() -> create.select_compnay_name.getVisibility() == View.VISIBLE);
+        assertEquals("Patel Traders", create.select_compnay_name.getText().toString());
+
+        create.motionView.layout(0, 0, 1000, 600);
+        create.select_compnay_name.setChecked(true);
+        TextEntity text = (TextEntity) create.motionView.getSelectedEntity();
+        assertEquals("Patel Traders", text.getLayer().getText());
+        float size = text.getLayer().getFont().getSize();
+        SignedInUser.click(create.findViewById(com.group.diamondestate.R.id.text_entity_font_size_increase));
+        assertEquals(size + 0.008F, text.getLayer().getFont().getSize(), 1e-6);
+
+        create.et_custom_text.setText("Happy Diwali");
+        SignedInUser.click(create.ivAddCustomText);
+        assertEquals("Happy Diwali", create.textEntityCustom.getLayer().getText());
+
+        create.linLayMain.layout(0, 0, 100, 100);
+        shadowOf(create.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SignedInUser.click(create.linLayShareTimeline);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent timeline = shadowOf(create).getNextStartedActivity();
+        assertEquals(NewsFeedActivity.class.getName(), timeline.getComponent().getClassName());
+        assertTrue(timeline.getBooleanExtra("is_share_timeline", false));
+    }
+}
