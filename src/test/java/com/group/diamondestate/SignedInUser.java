@@ -55,7 +55,7 @@ public final class SignedInUser {
         click(login.btnLogin);
         Intent next = waitForStart(login);
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
-        waitFor(() -> dashboard.recyclerView.getAdapter() != null && dashboard.recyclerView.getAdapter().getItemCount() > 0);
+        waitFor(() -> dashboard.recyclerView.getChildCount() > 0);
         return dashboard;
     }
 
@@ -127,7 +127,8 @@ public final class SignedInUser {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // one more frame, so that what the answer changed is laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private SignedInUser() {
