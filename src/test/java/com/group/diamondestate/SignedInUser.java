@@ -48,6 +48,9 @@ public final class SignedInUser {
     /** Signs in user "1" of society "1" through the sign-in screen and returns the dashboard it opens. */
     public static DashBoardActivity dashboard(String... edits) throws Exception {
         serve(edits);
+        // as the splash's version check leaves it: the server's language version held, no change pending
+        new PreferenceManager(ApplicationProvider.getApplicationContext()).setVersionLanguageCode(1);
+        VariableBag.IS_LANGUAGE_CHANGE = false;
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
                 .putExtra("societyId", "1").putExtra("sName", "Diamond Estate");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, open).setup().get();
