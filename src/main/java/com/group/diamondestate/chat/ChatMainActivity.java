@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.chat.adaptor.CraeteNewChatAdaptor;
+import com.group.diamondestate.chat.groupSelector.SelectMemberActivity;
 import com.group.diamondestate.networkResponce.MemberListResponse;
 
 import java.util.ArrayList;
@@ -40,15 +41,18 @@ public class ChatMainActivity extends BaseActivityClass {
         super.onViewReady(savedInstanceState, intent);
         ((TextView) findViewById(R.id.tvTitle)).setText(preferenceManager.getJSONKeyStringObject("chat"));
         findViewById(R.id.imgBackExtra).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.iv_add_group).setOnClickListener(v -> startActivity(new Intent(this, SelectMemberActivity.class)));
         progress_bar = findViewById(R.id.progress_bar);
         tv_no_data = findViewById(R.id.tv_no_data);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         craeteNewChatAdaptor = new CraeteNewChatAdaptor(this, new ArrayList<>());
-        // The conversation screens come with the chat issue; until then a row opens nothing.
         craeteNewChatAdaptor.setUpInterface(new CraeteNewChatAdaptor.NewChatInterface() {
             @Override
             public void click(MemberListResponse.Member blockEntity) {
+                startActivity(new Intent(ChatMainActivity.this, ChatViewActivity.class)
+                        .putExtra("user_id", blockEntity.getUserId())
+                        .putExtra("user_name", blockEntity.getUserFullName()));
             }
 
             @Override

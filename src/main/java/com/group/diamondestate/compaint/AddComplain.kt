@@ -875,6 +875,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
 
                                     override fun onNothingSelected(parent: AdapterView<*>?) {}
                                 }
+                            addComplainLinaSpinnerComplaintCategory!!.onItemSelectedListener = ComplainCategorySelectedListener(this@AddComplain, responce)
                             // Preselects the category whose id matches CCatId, ignoring case.
                             // Nothing is preselected when CCatId is null or empty.
                             if (!CCatId.isNullOrEmpty()) {

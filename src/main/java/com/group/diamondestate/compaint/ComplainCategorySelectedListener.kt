@@ -11,7 +11,7 @@ internal class ComplainCategorySelectedListener(private val complain: AddComplai
     OnItemSelectedListener {
     override fun onItemSelected(
         parent: AdapterView<*>?,
-        v: View,
+        v: View?,
         position: Int,
         id: Long
     ) {

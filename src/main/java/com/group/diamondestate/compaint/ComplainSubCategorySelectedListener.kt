@@ -13,7 +13,7 @@ internal class ComplainSubCategorySelectedListener(
     OnItemSelectedListener {
     override fun onItemSelected(
         parent: AdapterView<*>?,
-        v: View,
+        v: View?,
         position: Int,
         id: Long
     ) {
@@ -24,6 +24,5 @@ internal class ComplainSubCategorySelectedListener(
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
-        TODO("Not yet implemented")
     }
 }

@@ -2,18 +2,32 @@ package com.group.diamondestate.discussion;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.networkResponce.CommonResponse;
+import com.group.diamondestate.networkResponce.DiscussionResponse;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * One discussion with its comments, opened with the extra "discussionId". For now it shows its
- * title and an empty comment list.
+ * One discussion with its comments, opened with the extra "discussionId". The signed-in user can
+ * delete their own comments.
  */
 public class DiscussionDetailsActivity extends BaseActivityClass {
 
     public String discussionId;
+    public RecyclerView rv_comments;
+    public TextView tv_no_data;
 
     @Override
     public int getContentView() {
@@ -25,7 +39,76 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
         super.onViewReady(savedInstanceState, intent);
         discussionId = intent.getStringExtra("discussionId");
         ((TextView) findViewById(R.id.tvTitle)).setText(preferenceManager.getJSONKeyStringObject("discussion_forum"));
-        ((TextView) findViewById(R.id.tv_no_data)).setText(preferenceManager.getJSONKeyStringObject("no_data"));
+        tv_no_data = findViewById(R.id.tv_no_data);
+        tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+        rv_comments = findViewById(R.id.rv_comments);
+        rv_comments.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.imgBackExtra).setOnClickListener(v -> onBackPressed());
+        getComments();
+    }
+
+    private void getComments() {
+        getCallSociety().getDiscussionDetails("getDiscussionDetails", discussionId, preferenceManager.getSocietyId(),
+                        preferenceManager.getRegisteredUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<DiscussionResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Tools.toast(DiscussionDetailsActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    }
+
+                    @Override
+                    public void onNext(DiscussionResponse response) {
+                        boolean found = VariableBag.SUCCESS_CODE.equals(response.getStatus()) && response.getComment() != null;
+                        tv_no_data.setVisibility(found ? View.GONE : View.VISIBLE);
+                        rv_comments.setVisibility(found ? View.VISIBLE : View.GONE);
+                        if (found) {
+                            DiscussionCommentAdapter adapter = new DiscussionCommentAdapter(DiscussionDetailsActivity.this, response.getComment());
+                            adapter.setupInterface(new DiscussionCommentAdapter.DiscussionCommentInterface() {
+                                @Override
+                                public void clickReply(DiscussionResponse.Comment data) {
+                                }
+
+                                @Override
+                                public void clickDelete(DiscussionResponse.Comment data) {
+                                    deleteComment(data.getCommentId());
+                                }
+
+                                @Override
+                                public void clickDeleteSub(int position, int subPosition, DiscussionResponse.SubComment data) {
+                                }
+                            });
+                            rv_comments.setAdapter(adapter);
+                        }
+                    }
+                });
+    }
+
+    private void deleteComment(String commentId) {
+        getCallSociety().deleteDiscussionComment("deleteDiscussionComment", commentId, preferenceManager.getSocietyId(),
+                        preferenceManager.getRegisteredUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CommonResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Tools.toast(DiscussionDetailsActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    }
+
+                    @Override
+                    public void onNext(CommonResponse response) {
+                        Tools.toast(DiscussionDetailsActivity.this, response.getMessage(), VariableBag.SUCCESS);
+                        getComments();
+                    }
+                });
     }
 }

@@ -4,8 +4,12 @@ import com.group.diamondestate.networkResponce.BalanceSheetCatResponse;
 import com.group.diamondestate.networkResponce.BillResponse;
 import com.group.diamondestate.networkResponce.BuildingDetailsResponse;
 import com.group.diamondestate.networkResponce.CommonResponse;
+import com.group.diamondestate.networkResponce.ChatResponse;
 import com.group.diamondestate.networkResponce.ComplainCategoryResponce;
 import com.group.diamondestate.networkResponce.ComplainResponse;
+import com.group.diamondestate.networkResponce.VehicleListResponse;
+import com.group.diamondestate.networkResponce.ExVisitorResponse;
+import com.group.diamondestate.networkResponce.ComplainListResponse;
 import com.group.diamondestate.networkResponce.DashboardDataResponse;
 import com.group.diamondestate.networkResponce.DocumentResponse;
 import com.group.diamondestate.networkResponce.EventResponse;
@@ -133,6 +137,12 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getNewsFeed(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                  @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                                                  @Field("limit") int limit, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<PropertyResponse> getPropertyData(@Field("tag") String tag, @Field("unit_id") String unitId,
                                                  @Field("user_id") String userId, @Field("user_type") String userType,
                                                  @Field("society_id") String societyId, @Field("language_id") String languageId);
@@ -205,6 +215,21 @@ public interface RestCall {
     @POST("api")
     Observable<NotificationResponse> getNotificationList(@Field("tag") String tag, @Field("society_id") String societyId,
                                                          @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.DiscussionResponse> getDiscussion(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                      @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.DiscussionResponse> getDiscussionDetails(@Field("tag") String tag, @Field("discussion_forum_id") String discussionForumId,
+                                                                                             @Field("society_id") String societyId, @Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> deleteDiscussionComment(@Field("tag") String tag, @Field("comment_id") String commentId,
+                                                       @Field("society_id") String societyId, @Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("api")
@@ -395,6 +420,34 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<ChatResponse> getChat(@Field("tag") String tag, @Field("society_id") String societyId,
+                                     @Field("chat_key") String chatKey);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ChatResponse> getGroupChat(@Field("tag") String tag, @Field("society_id") String societyId,
+                                          @Field("group_id") String groupId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ChatResponse> addChatGroup(@Field("tag") String tag, @Field("society_id") String societyId,
+                                          @Field("user_id") String userId, @Field("group_name") String groupName,
+                                          @Field("member_id") String memberIds);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ChatResponse> getChatGroup(@Field("tag") String tag, @Field("society_id") String societyId,
+                                          @Field("group_id") String groupId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addChat(@Field("tag") String tag, @Field("society_id") String societyId,
+                                       @Field("chat_key") String chatKey, @Field("user_id") String userId,
+                                       @Field("user_id_to") String userIdTo, @Field("message") String msgData,
+                                       @Field("msg_date") String msgDate);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<MemberListResponse> getMemberList(@Field("tag") String tag, @Field("society_id") String societyId,
                                                  @Field("user_id") String userId, @Field("unit_id") String unitId,
                                                  @Field("language_id") String languageId);
@@ -403,6 +456,11 @@ public interface RestCall {
     @POST("api")
     Observable<ComplainCategoryResponce> getComplainCategory(@Field("tag") String tag, @Field("society_id") String societyId,
                                                              @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ComplainListResponse> getComplain(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("unit_id") String unitId, @Field("language_id") String languageId);
 
     @Multipart
     @POST("api")
@@ -428,6 +486,16 @@ public interface RestCall {
     @POST("api")
     Observable<FloorUnitResponse> getFloorUnitList(@Field("tag") String tag, @Field("society_id") String societyId,
                                                    @Field("block_id") String blockId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<VehicleListResponse> getVehicleList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("unit_id") String unitId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ExVisitorResponse> getExVisitor(@Field("tag") String tag, @Field("society_id") String societyId,
+                                               @Field("unit_id") String unitId, @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")

@@ -10,7 +10,50 @@ import java.util.List;
  */
 public class DiscussionResponse extends CommonResponse {
 
+    @SerializedName("discussion")
+    @Expose
+    private List<Discussion> discussion;
+
+    @SerializedName("comment")
+    @Expose
+    private List<Comment> comment;
+
+    public List<Discussion> getDiscussion() {
+        return discussion;
+    }
+
+    public List<Comment> getComment() {
+        return comment;
+    }
+
+    public static class Discussion {
+
+        @SerializedName("discussion_forum_id")
+        @Expose
+        private String discussionForumId;
+
+        @SerializedName("discussion_forum_title")
+        @Expose
+        private String discussionForumTitle;
+
+        public String getDiscussionForumId() {
+            return discussionForumId;
+        }
+
+        public String getDiscussionForumTitle() {
+            return discussionForumTitle;
+        }
+    }
+
     public static class Comment {
+
+        @SerializedName("comment_id")
+        @Expose
+        private String commentId;
+
+        public String getCommentId() {
+            return commentId;
+        }
 
         @SerializedName("created_by")
         @Expose
@@ -70,5 +113,21 @@ public class DiscussionResponse extends CommonResponse {
     }
 
     public static class SubComment {
+
+        @SerializedName("comment_messaage")
+        @Expose
+        private String commentMessaage;
+
+        @SerializedName("user_id")
+        @Expose
+        private String userId;
+
+        public String getCommentMessaage() {
+            return commentMessaage;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
     }
 }

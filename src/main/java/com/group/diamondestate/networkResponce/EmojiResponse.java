@@ -45,6 +45,14 @@ public class EmojiResponse extends CommonResponse {
         }
 
         public static class Emoji {
+
+            @SerializedName("emoji_image")
+            @Expose
+            private String emojiImage;
+
+            public String getEmojiImage() {
+                return emojiImage;
+            }
         }
     }
 }

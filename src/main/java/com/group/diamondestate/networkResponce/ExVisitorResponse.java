@@ -4,11 +4,20 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Gson model for the expected visitors.
  */
 public class ExVisitorResponse extends CommonResponse {
+
+    @SerializedName("visitor")
+    @Expose
+    private List<Visitor> visitor;
+
+    public List<Visitor> getVisitor() {
+        return visitor;
+    }
 
     /**
      * One visitor. Serializable, as it is passed in a Bundle under "visitor".

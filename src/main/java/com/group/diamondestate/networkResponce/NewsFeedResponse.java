@@ -7,6 +7,46 @@ import java.io.Serializable;
 
 public class NewsFeedResponse extends CommonResponse {
 
+    @SerializedName("feed")
+    @Expose
+    private java.util.List<Feed> feed;
+
+    public java.util.List<Feed> getFeed() {
+        return feed;
+    }
+
+    public static class Feed implements Serializable {
+
+        @SerializedName("feed_id")
+        @Expose
+        private String feedId;
+        @SerializedName("user_name")
+        @Expose
+        private String userName;
+        @SerializedName("block_name")
+        @Expose
+        private String blockName;
+        @SerializedName("post_msg")
+        @Expose
+        private String postMsg;
+
+        public String getFeedId() {
+            return feedId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getBlockName() {
+            return blockName;
+        }
+
+        public String getPostMsg() {
+            return postMsg;
+        }
+    }
+
     public static class FeedImg implements Serializable {
 
         @SerializedName("feed_img")

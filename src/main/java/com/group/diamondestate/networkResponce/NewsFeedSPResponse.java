@@ -4,8 +4,17 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class NewsFeedSPResponse extends CommonResponse {
+
+    @SerializedName("feed")
+    @Expose
+    private List<Feed> feed;
+
+    public List<Feed> getFeed() {
+        return feed;
+    }
 
     public static class Feed implements Serializable {
 

@@ -3,7 +3,17 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class VehicleListResponse extends CommonResponse {
+
+    @SerializedName("vehicle")
+    @Expose
+    private List<Vechile> vehicle;
+
+    public List<Vechile> getVehicle() {
+        return vehicle;
+    }
 
     public static class Vechile {
 

@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.timeline.fragment.TimelineServiceFragment;
 import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
 
 /**
@@ -65,29 +66,32 @@ public class NewsFeedActivity extends BaseActivityClass {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return new TimelineUserFragment();
+                return position == 0 ? new TimelineUserFragment() : new TimelineServiceFragment();
             }
 
             @Override
             public int getItemCount() {
-                return 1;
+                return 2;
             }
         });
-        new TabLayoutMediator(tb_view, view_pager, (tab, position) -> tab.setText(title)).attach();
+        new TabLayoutMediator(tb_view, view_pager, (tab, position) -> tab.setText(position == 0 ? title
+                : preferenceManager.getJSONKeyStringObject("service_provider"))).attach();
         view_pager.setCurrentItem(intent.getIntExtra("pos", 0), false);
     }
 
     /**
-     * Saved posts; the screen comes with the timeline issue.
+     * Saved posts.
      */
     @OnClick(R.id.iv_save_post)
     public void iv_save_post() {
+        startActivity(new Intent(this, SavedFeedActivity.class));
     }
 
     /**
-     * Timeline notifications; the screen comes with the timeline issue.
+     * Timeline notifications.
      */
     @OnClick(R.id.iv_not_timeline)
     public void iv_not_timeline() {
+        startActivity(new Intent(this, TimelineNotificationActivity.class));
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.group.diamondestate.NewProfile.businessCard.BusinessCardActivity;
 import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.club.ClubDashboardActivity;
+import com.group.diamondestate.compaint.ComplainDetailsActivity;
 import com.group.diamondestate.facility.newfacility.SubFacilityActivity;
 import com.group.diamondestate.funddonation.allfund.SubFundActivity;
 import com.group.diamondestate.rentAndSell.PropertyConfirmActivity;
@@ -21,6 +22,7 @@ public class Delegate {
     public static SubFundActivity subFundActivity;
     public static PropertyConfirmActivity propertyConfirmActivity;
     public static BusinessCardActivity businessCardActivity;
+    public static ComplainDetailsActivity complainDetailsActivity;
 
     public static Activity alertChildSecurityActivity;
     public static Activity addMemberBookingActivity;

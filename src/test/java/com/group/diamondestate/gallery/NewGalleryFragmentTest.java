@@ -33,8 +33,12 @@ public class NewGalleryFragmentTest {
     @Test
     public void albumsFilterByMonthAndOpenAPhoto() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("galleries", GALLERIES);
-        dashboard.forwardNotification("gallery");
-        SignedInUser.waitFor(() -> dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof NewGalleryFragment);
+        // the fragment keeps only an answer that comes once it is on screen, as over a real network
+        synchronized (SignedInUser.server) {
+            dashboard.forwardNotification("gallery");
+            SignedInUser.waitFor(() -> dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof NewGalleryFragment
+                    && dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT").isVisible());
+        }
         NewGalleryFragment gallery = (NewGalleryFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
         RecyclerView albums = gallery.recyclerView;
         for (int i = 0; i < 8 && albums.getAdapter() == null; i++) SignedInUser.waitFor(() -> albums.getAdapter() != null);

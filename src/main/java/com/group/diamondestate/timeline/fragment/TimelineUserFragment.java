@@ -1,16 +1,21 @@
 package com.group.diamondestate.timeline.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +26,28 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.group.diamondestate.R;
+import com.group.diamondestate.network.RestCall;
+import com.group.diamondestate.network.RestClient;
+import com.group.diamondestate.networkResponce.NewsFeedResponse;
+import com.group.diamondestate.timeline.ReportPostFragment;
 import com.group.diamondestate.utils.PreferenceManager;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.UploadFeed;
+import com.group.diamondestate.utils.VariableBag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * Residents' timeline page of NewsFeedActivity. For now it shows an empty feed list.
+ * Residents' timeline page of NewsFeedActivity: the society's posts, and a text post through
+ * UploadFeed from the add button; a long press on a post reports it.
  */
 @SuppressLint("NonConstantResourceId")
 public class TimelineUserFragment extends Fragment {
@@ -42,6 +65,8 @@ public class TimelineUserFragment extends Fragment {
     public RecyclerView recy_feed;
     @BindView(R.id.fab_add)
     public FloatingActionButton fab_add;
+    public PreferenceManager preferenceManager;
+    private RestCall call;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -53,13 +78,121 @@ public class TimelineUserFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PreferenceManager preferenceManager = new PreferenceManager(requireActivity());
-        ps_bar.setVisibility(View.GONE);
+        preferenceManager = new PreferenceManager(requireActivity());
+        call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
+                preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(),
+                        preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         uploading.setVisibility(View.GONE);
-        fab_add.setVisibility(View.GONE);
         recy_feed.setLayoutManager(new LinearLayoutManager(requireActivity()));
         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-        linLayNoData.setVisibility(View.VISIBLE);
-        swipe.setOnRefreshListener(() -> swipe.setRefreshing(false));
+        swipe.setOnRefreshListener(() -> {
+            swipe.setRefreshing(false);
+            getFeed();
+        });
+        fab_add.setOnClickListener(v -> addPost());
+        getFeed();
+    }
+
+    private void getFeed() {
+        ps_bar.setVisibility(View.VISIBLE);
+        call.getNewsFeed("getFeed", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                        preferenceManager.getUnitId(), 0, preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NewsFeedResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (isAdded()) {
+                            ps_bar.setVisibility(View.GONE);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(NewsFeedResponse response) {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        ps_bar.setVisibility(View.GONE);
+                        List<NewsFeedResponse.Feed> feeds = VariableBag.SUCCESS_CODE.equals(response.getStatus())
+                                && response.getFeed() != null ? response.getFeed() : new ArrayList<>();
+                        linLayNoData.setVisibility(feeds.isEmpty() ? View.VISIBLE : View.GONE);
+                        FeedAdapter adapter = new FeedAdapter(feeds);
+                        adapter.report = feed -> new ReportPostFragment(feed.getFeedId(), "0").show(getChildFragmentManager(), "report");
+                        recy_feed.setAdapter(adapter);
+                    }
+                });
+    }
+
+    // A text post: the message is typed in a dialog and sent as post type 0, with no images or videos.
+    private void addPost() {
+        Context context = requireActivity();
+        EditText etPost = new EditText(context);
+        new AlertDialog.Builder(context)
+                .setView(etPost)
+                .setPositiveButton(preferenceManager.getJSONKeyStringObject("submit"), (dialog, which) -> {
+                    if (etPost.getText().toString().trim().isEmpty()) {
+                        return;
+                    }
+                    uploading.setVisibility(View.VISIBLE);
+                    new UploadFeed(call, null, text("addFeedPost"), text(preferenceManager.getSocietyId()),
+                            text(preferenceManager.getRegisteredUserId()), text(preferenceManager.getUnitId()), text("0"),
+                            new ArrayList<MultipartBody.Part>(), new ArrayList<MultipartBody.Part>(), text(etPost.getText().toString()),
+                            text(preferenceManager.getUserName()), text(preferenceManager.getBlockUnitName()), 0,
+                            new NotificationCompat.Builder(context, "upload"),
+                            (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+                            text(""), text(""), text(preferenceManager.getLanguageId()),
+                            (isSuccess, message) -> requireActivity().runOnUiThread(() -> {
+                                uploading.setVisibility(View.GONE);
+                                Tools.toast(context, message, isSuccess ? VariableBag.SUCCESS : VariableBag.ERROR);
+                                if (isSuccess) {
+                                    getFeed();
+                                }
+                            })).execute();
+                })
+                .show();
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
+    }
+
+    private static class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<NewsFeedResponse.Feed> feeds;
+        // A long press reports the post.
+        java.util.function.Consumer<NewsFeedResponse.Feed> report;
+
+        FeedAdapter(List<NewsFeedResponse.Feed> feeds) {
+            this.feeds = feeds;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView textView = new TextView(parent.getContext());
+            textView.setPadding(24, 24, 24, 24);
+            return new RecyclerView.ViewHolder(textView) {
+            };
+        }
+
+        @SuppressLint("SetTextI18n")
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            NewsFeedResponse.Feed feed = feeds.get(position);
+            ((TextView) holder.itemView).setText(feed.getUserName() + " (" + feed.getBlockName() + ")\n" + feed.getPostMsg());
+            holder.itemView.setOnLongClickListener(v -> {
+                report.accept(feed);
+                return true;
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return feeds.size();
+        }
     }
 }

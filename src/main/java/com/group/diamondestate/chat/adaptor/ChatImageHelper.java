@@ -1,0 +1,15 @@
+package com.group.diamondestate.chat.adaptor;
+
+/** An image picked for a chat message: its path or content uri. */
+public class ChatImageHelper {
+
+    private final String imgPath;
+
+    public ChatImageHelper(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    public String getImgPath() {
+        return imgPath;
+    }
+}

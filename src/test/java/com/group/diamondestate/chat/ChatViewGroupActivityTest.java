@@ -1,0 +1,89 @@
+package com.group.diamondestate.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.chat.fragment.ChatImagesFragment;
+import com.group.diamondestate.chat.groupSelector.ChatGroupDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatViewGroupActivityTest {
+
+    @Test
+    public void aGroupMessageIsUploadedStoredAndListedBesideTheOthersWithTheirSenders() throws Exception {
+        SignedInUser.signIn("groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"2\",\"user_name\":\"Ravi Shah\",\"message\":\"Meeting at 6\"},"
+                + "{\"society_id\":\"1\",\"group_id\":\"8\",\"user_id\":\"3\",\"message\":\"Other group\"}]");
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), ChatViewGroupActivity.class)
+                .putExtra("group_id", "7").putExtra("group_name", "Committee");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        SignedInUser.waitFor(() -> chat.chatViewGroupAdapter.getItemCount() == 1);
+        chat.et_msg_chat.setText("I will come");
+        SignedInUser.click(chat.findViewById(R.id.iv_send));
+        SignedInUser.waitFor(() -> chat.chatViewGroupAdapter.getItemCount() == 2);
+
+        JsonObject sent = SignedInUser.server.store().get("groupChats").getAsJsonArray().get(2).getAsJsonObject();
+        assertEquals("I will come", sent.get("message").getAsString());
+        assertEquals("1", sent.get("user_id").getAsString());
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Ravi Shah", ((TextView) list.getChildAt(0).findViewById(R.id.tv_msg_from)).getText().toString());
+        assertEquals("I will come", ((TextView) list.getChildAt(1).findViewById(R.id.tv_msg_chat)).getText().toString());
+    }
+
+    @Test
+    public void theGroupTitleOpensTheDetailsWithTheGroupsMembersOnly() throws Exception {
+        SignedInUser.signIn("chatGroups", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"member_id\":\"1,3\"}]");
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), ChatViewGroupActivity.class)
+                .putExtra("group_id", "7").putExtra("group_name", "Committee");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+
+        SignedInUser.click(chat.findViewById(R.id.tvTitle));
+        ChatGroupDetailsActivity details = SignedInUser.next(chat);
+        SignedInUser.waitFor(() -> details.craeteNewChatAdaptor.getItemCount() == 1);
+
+        assertEquals("Committee", details.user_name.getText().toString());
+        assertEquals("1", details.user_size.getText().toString());
+        RecyclerView list = details.recyclermember;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Meera Joshi", ((TextView) list.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
+    }
+
+    @Test
+    public void picturesPickedForTheGroupArePreviewedAndSentWithTheirCaption() throws Exception {
+        SignedInUser.signIn();
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), ChatViewGroupActivity.class)
+                .putExtra("group_id", "7").putExtra("group_name", "Committee");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+
+        SignedInUser.click(chat.findViewById(R.id.iv_attach));
+        Intent pick = org.robolectric.Shadows.shadowOf(chat).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        SignedInUser.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("images") != null);
+        ChatImagesFragment preview = (ChatImagesFragment) chat.getSupportFragmentManager().findFragmentByTag("images");
+        assertEquals("1/1", preview.tv_count.getText().toString());
+        preview.et_msg_chat.setText("Our garden");
+        SignedInUser.click(preview.getView().findViewById(R.id.tv_post));
+        SignedInUser.waitFor(() -> chat.chatViewGroupAdapter.getItemCount() == 1);
+
+        JsonObject sent = SignedInUser.server.store().get("groupChats").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Our garden", sent.get("message").getAsString());
+        assertEquals(photo.getName(), sent.get("chat_doc[]").getAsString());
+    }
+}

@@ -1,0 +1,88 @@
+package com.group.diamondestate.serviceProvider;
+
+import static com.group.diamondestate.SignedInUser.click;
+import static com.group.diamondestate.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.networkResponce.NewsFeedSPResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import standin.StandInServer;
+
+/** Service providers: a category's sub-category sheet from the dashboard's strip, a provider's timeline offer. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceProviderCategoryFragmentTest {
+
+    private static View row(RecyclerView list, int position) throws Exception {
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > position;
+        });
+        return list.getChildAt(position);
+    }
+
+    // SP1: on the home screen's provider strip (shown while under construction), a category with sub-categories opens the sheet; a sub-category opens its providers
+    @Test
+    public void aSubCategoryOpensItsProviders() throws Exception {
+        JsonObject home = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA)), "UTF-8"))
+                .getAsJsonObject().getAsJsonObject("homeMenu");
+        home.addProperty("is_under_construction", true);
+        DashBoardActivity dashboard = SignedInUser.dashboard("homeMenu", home.toString(), "serviceProviders", "[{\"society_id\":\"1\",\"service_provider_category_id\":\"2\","
+                + "\"service_provider_category_name\":\"Doctor\",\"sub_category\":[{\"service_provider_sub_category_id\":\"21\","
+                + "\"service_provider_sub_category_name\":\"Dentist\",\"service_provider_category_id\":\"2\"},"
+                + "{\"service_provider_sub_category_id\":\"22\",\"service_provider_sub_category_name\":\"Vet\",\"service_provider_category_id\":\"2\"}]}]");
+        click(row(dashboard.rvDashBoardServieProvider, 0));
+        ServiceProviderCategoryFragment sheet = (ServiceProviderCategoryFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag("Service Provider Category");
+        RecyclerView grid = sheet.recyclerServiceProviderCategory;
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        click(row(grid, 1));
+        Intent open = SignedInUser.waitForStart(dashboard);
+        assertEquals(ServiceProviderDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("catId"));
+        assertEquals("22", open.getStringExtra("serProSubID"));
+    }
+
+    // SP1: a provider's timeline offer (as the timeline opens it) shows the provider and opens its profile
+    @Test
+    public void anOfferOpensItsProvidersProfile() throws Exception {
+        SignedInUser.signIn();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        NewsFeedSPResponse.Feed feed = new Gson().fromJson("{\"service_provider_users_id\":\"31\",\"service_provider_name\":\"Dr Rao\","
+                + "\"service_provider_timeline_detail\":\"10% off\",\"card_colour\":\"#FF5722\"}", NewsFeedSPResponse.Feed.class);
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), SPOfferViewActivity.class).putExtra("feed", feed);
+        SPOfferViewActivity offer = Robolectric.buildActivity(SPOfferViewActivity.class, open).setup().get();
+        assertEquals("Dr Rao", offer.tv_sp_name.getText().toString());
+        assertEquals("10% off", offer.tv_contant.getText().toString());
+
+        click(offer.tv_profile);
+        Intent profile = SignedInUser.waitForStart(offer);
+        assertEquals(ServiceProviderMoreDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("31", profile.getStringExtra("sp_id"));
+    }
+}

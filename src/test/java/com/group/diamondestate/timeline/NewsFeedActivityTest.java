@@ -1,0 +1,130 @@
+package com.group.diamondestate.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.networkResponce.NewsFeedSPResponse;
+import com.group.diamondestate.serviceProvider.SPOfferViewActivity;
+import com.group.diamondestate.timeline.fragment.TimelineServiceFragment;
+import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The timeline, opened from the dashboard's bottom navigation: residents' posts, posting one, the saved posts. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFeedActivityTest {
+
+    static NewsFeedActivity timeline(String... edits) throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard(edits);
+        SignedInUser.click(dashboard.findViewById(R.id.navigation_gifts));
+        return SignedInUser.next(dashboard);
+    }
+
+    static TimelineServiceFragment serviceTab(NewsFeedActivity feed) throws Exception {
+        feed.tb_view.getTabAt(1).select();
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        return (TimelineServiceFragment) feed.getSupportFragmentManager().findFragmentByTag("f1");
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void residentsSeeTheSocietysPostsAndAddTheirOwn() throws Exception {
+        NewsFeedActivity feed = timeline("feeds", "[{\"feed_id\": \"1\", \"society_id\": \"1\", \"user_name\": \"Asha\", \"block_name\": \"A-101\", "
+                + "\"post_msg\": \"Hello\"}, {\"feed_id\": \"2\", \"society_id\": \"2\", \"post_msg\": \"Elsewhere\"}]");
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
+        assertEquals(1, residents.recy_feed.getAdapter().getItemCount());
+        assertEquals("Asha (A-101)\nHello", ((TextView) residents.recy_feed.getChildAt(0)).getText().toString());
+
+        SignedInUser.click(residents.fab_add);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Lift fixed");
+        SignedInUser.click(dialog.getButton(Dialog.BUTTON_POSITIVE));
+        SignedInUser.waitFor(() -> residents.recy_feed.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, residents.recy_feed.getAdapter().getItemCount());
+        assertEquals("Lift fixed", SignedInUser.server.store().getAsJsonArray("feeds").get(2).getAsJsonObject().get("post_msg").getAsString());
+    }
+
+    @Test
+    public void aPostIsReportedWithAReasonAndTheLastReasonNeedsAMessage() throws Exception {
+        NewsFeedActivity feed = timeline("feeds", "[{\"feed_id\": \"7\", \"society_id\": \"1\", \"post_msg\": \"Buy now\"}]");
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
+        residents.recy_feed.getChildAt(0).performLongClick();
+        SignedInUser.waitFor(() -> residents.getChildFragmentManager().findFragmentByTag("report") != null);
+        ReportPostFragment report = (ReportPostFragment) residents.getChildFragmentManager().findFragmentByTag("report");
+        SignedInUser.waitFor(() -> report.recyView.getChildCount() == 3);
+
+        SignedInUser.click(report.recyView.getChildAt(2));
+        SignedInUser.click(report.tvSubmit);
+        assertEquals("Please enter a message", report.etAddMsg.getError().toString());
+        report.etAddMsg.setText("Advert");
+        SignedInUser.click(report.tvSubmit);
+        SignedInUser.waitFor(() -> SignedInUser.server.store().has("reports"));
+
+        com.google.gson.JsonObject sent = SignedInUser.server.store().getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals("7", sent.get("common_id").getAsString());
+        assertEquals("Other", sent.get("report_title").getAsString());
+        assertEquals("Advert", sent.get("message").getAsString());
+    }
+
+    @Test
+    public void theSaveIconOpensTheSavedPosts() throws Exception {
+        NewsFeedActivity feed = timeline();
+        SignedInUser.click(feed.findViewById(R.id.iv_save_post));
+        SavedFeedActivity saved = SignedInUser.next(feed);
+        assertEquals("Saved posts", saved.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void serviceTabListsTheSocietysProviderPostsAndOpensAnOffer() throws Exception {
+        NewsFeedActivity feed = timeline("serviceFeeds", "[{\"society_id\": \"1\", "
+                + "\"service_provider_name\": \"City Plumbers\", \"service_provider_timeline_detail\": \"10% off\"}, "
+                + "{\"society_id\": \"2\", \"service_provider_name\": \"Far Away\"}]");
+        TimelineServiceFragment tab = serviceTab(feed);
+        SignedInUser.waitFor(() -> tab.recy_feed.getChildCount() > 0);
+
+        assertEquals(1, tab.recy_feed.getAdapter().getItemCount());
+        assertEquals("City Plumbers", ((TextView) tab.recy_feed.getChildAt(0).findViewById(R.id.tv_sp_name)).getText().toString());
+        SignedInUser.click(tab.recy_feed.getChildAt(0));
+        Intent offer = shadowOf(feed).getNextStartedActivity();
+        assertEquals(SPOfferViewActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals("10% off", ((NewsFeedSPResponse.Feed) offer.getSerializableExtra("feed")).getServiceProviderTimelineDetail());
+    }
+
+    @Test
+    public void serviceTabSaysNoDataWhenTheSocietyHasNoPosts() throws Exception {
+        NewsFeedActivity feed = timeline("serviceFeeds", "[]");
+        TimelineServiceFragment tab = serviceTab(feed);
+        SignedInUser.waitFor(() -> tab.ps_bar.getVisibility() != View.VISIBLE);
+
+        assertEquals(View.VISIBLE, tab.linLayNoData.getVisibility());
+        assertEquals("No data found", tab.tv_no_data.getText().toString());
+    }
+}
