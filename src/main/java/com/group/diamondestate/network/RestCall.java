@@ -364,6 +364,11 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<com.group.diamondestate.seasonalGreetings.SeasonalGreeatingNewResponse> getGreetings(@Field("tag") String tag,
+            @Field("society_id") String societyId, @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<NotesResponse> getNotes(@Field("tag") String tag, @Field("society_id") String societyId,
                                        @Field("user_id") String userId, @Field("language_id") String languageId);
 
@@ -529,6 +534,14 @@ public interface RestCall {
     @POST("api")
     Observable<BlockResponse> getBlockListRegistration(@Field("tag") String tag, @Field("society_id") String societyId,
                                                        @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> editRequest(@Field("tag") String tag, @Field("society_id") String societyId,
+                                           @Field("user_id") String userId, @Field("request_id") String requestId,
+                                           @Field("request_title") String requestTitle,
+                                           @Field("request_description") String requestDescription,
+                                           @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")

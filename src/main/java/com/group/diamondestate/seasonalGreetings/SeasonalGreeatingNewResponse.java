@@ -5,8 +5,35 @@ import com.google.gson.annotations.SerializedName;
 import com.group.diamondestate.networkResponce.CommonResponse;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class SeasonalGreeatingNewResponse extends CommonResponse {
+
+    @SerializedName("greeting")
+    @Expose
+    private List<Greeting> greeting;
+
+    public List<Greeting> getGreeting() {
+        return greeting;
+    }
+
+    public static class Greeting implements Serializable {
+
+        @SerializedName("greeting_id")
+        @Expose
+        private String greetingId;
+        @SerializedName("image_array")
+        @Expose
+        private List<ImageArray> imageArray;
+
+        public String getGreetingId() {
+            return greetingId;
+        }
+
+        public List<ImageArray> getImageArray() {
+            return imageArray;
+        }
+    }
 
     public static class ImageArray implements Serializable {
 

@@ -1,7 +1,11 @@
 package com.group.diamondestate.requests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonObject;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
@@ -57,5 +62,32 @@ public class RequestDetailsActivityTest {
 
         assertNull(details.requestDetailsAdapter);
         assertEquals(View.GONE, details.middleLine.getVisibility());
+    }
+
+    @Test
+    public void anEditSavesTheRequestAndReloadsTheTrack() throws Exception {
+        SignedInUser.signIn("requests", "[{society_id:'1', user_id:'1', request_id:'7', request_no:'12', request_title:'Leak',"
+                + " request_description:'Tap drips', track:[{request_track_msg:'Opened'}]}]");
+        RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), RequestDetailsActivity.class).putExtra("requestId", "7")
+                        .putExtra("requestTitle", "Leak").putExtra("requestDesc", "Tap drips")).setup().get();
+        SignedInUser.waitFor(() -> details.requestDetailsAdapter != null);
+        RequestDetailsAdapter before = details.requestDetailsAdapter;
+        SignedInUser.click(details.fabEdit);
+        Intent open = SignedInUser.waitForStart(details);
+        EditRequestActivity edit = Robolectric.buildActivity(EditRequestActivity.class, open).setup().get();
+        assertEquals("Tap drips", edit.etDesc.getText().toString());
+
+        edit.etTitle.setText("Kitchen leak");
+        SignedInUser.click(edit.btnSave);
+        SignedInUser.waitFor(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        JsonObject stored = SignedInUser.server.store().getAsJsonArray("requests").get(0).getAsJsonObject();
+        assertEquals("Kitchen leak", stored.get("request_title").getAsString());
+        assertEquals("Tap drips", stored.get("request_description").getAsString());
+
+        shadowOf(details).receiveResult(open, Activity.RESULT_OK, null);
+        SignedInUser.waitFor(() -> details.requestDetailsAdapter != before);
+        assertNotSame(before, details.requestDetailsAdapter);
     }
 }
