@@ -25,11 +25,15 @@ final class Routes {
         final Map<String, String> lists = new LinkedHashMap<>();
         /** nest=collection:key:joinKey puts into each listed item, at key, the collection's items with its joinKey value. */
         String[] nest;
+        /** taken=collection:key marks each listed item that has key unavailable when an item of the collection
+         *  that the filters match holds its key value among its comma-separated values. */
+        String[] taken;
     }
 
     /**
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
-     * [skip=field]"; skip drops as many of a list's first items as the request field says (a paging offset).
+     * [skip=field] [taken=collection:key]"; skip drops as many of a list's first items as the request field says
+     * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -79,6 +83,9 @@ final class Routes {
             {"getFacilityCategory", "list facilities key=facility_category by=society_id:society_id"},
             {"getFacilitySubCategory", "list subFacilities key=facility_sub_category by=society_id:society_id,facility_id:facility_category_id"},
             {"getMyBooking", "list bookings key=booking by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
+            {"getFacilityTimeSlot", "object facilitySlots list=facilityPackages:facility_package,facilitySlots:time_slot by=society_id:society_id,facility_id:facility_id,booked_date:booked_date taken=bookings:facility_slot_id"},
+            {"bookFacility", "add bookings id=booking_id:booking_id"},
+            {"checkFacilityAvailability", "none bookings by=society_id:society_id,facility_category_id:facility_category_id,booked_date:booked_date"},
             {"getMyEvents", "list myEvents key=event by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
             {"cancelEventPasses", "delete myEvents id=event_attend_id:event_attend_id by=society_id:society_id,user_id:user_id"},
             {"getEventPasses", "list eventPasses key=passes by=society_id:society_id,user_id:user_id,event_id:event_id,event_attend_id:event_attend_id"},
@@ -140,6 +147,7 @@ final class Routes {
                 if (words[i].startsWith("key=")) route.key = value;
                 else if (words[i].startsWith("skip=")) route.skip = value;
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
+                else if (words[i].startsWith("taken=")) route.taken = value.split(":");
                 else if (words[i].startsWith("by=")) {
                     for (String pair : value.split(",")) route.filters.put(pair.split(":")[0], pair.split(":")[1]);
                 } else if (words[i].startsWith("list=")) {

@@ -110,6 +110,8 @@ public class StandInServer {
                 return edit(route, fields);
             case "save":
                 return fields.containsKey(route.idField) ? edit(route, fields) : add(route, fields);
+            case "none":
+                return filter(route.collection, route.filters, fields).size() == 0 ? status("200", "Available") : status("201", "Already booked");
             default:
                 return delete(route, fields);
         }
@@ -122,6 +124,7 @@ public class StandInServer {
         JsonObject answer = found ? stored.getAsJsonObject().deepCopy() : new JsonObject();
         for (Map.Entry<String, String> list : route.lists.entrySet()) {
             JsonArray items = filter(list.getKey(), route.filters, fields);
+            if (route.taken != null) markTaken(route, items, fields);
             found |= items.size() > 0;
             put(answer, list.getValue(), items);
         }
@@ -153,6 +156,23 @@ public class StandInServer {
             if (matches(item.getAsJsonObject(), filters, fields)) found.add(item);
         }
         return found;
+    }
+
+    /** Sets "availability" and "available_message" on each item that has the taken key (see Routes.Route.taken). */
+    private void markTaken(Routes.Route route, JsonArray items, Map<String, String> fields) {
+        JsonArray others = filter(route.taken[0], route.filters, fields);
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject item = items.get(i).getAsJsonObject().deepCopy();
+            if (!item.has(route.taken[1])) continue;
+            boolean free = true;
+            for (JsonElement other : others) {
+                JsonElement ids = other.getAsJsonObject().get(route.taken[1]);
+                free &= ids == null || !java.util.Arrays.asList(ids.getAsString().split(",")).contains(item.get(route.taken[1]).getAsString());
+            }
+            item.addProperty("availability", free);
+            item.addProperty("available_message", free ? "Available" : "Booked");
+            items.set(i, item);
+        }
     }
 
     /** Puts a value at a key, or at a dotted path of keys ("data.store_list"), making the objects on the way. */

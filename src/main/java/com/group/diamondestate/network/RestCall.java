@@ -15,6 +15,7 @@ import com.group.diamondestate.networkResponce.DocumentResponse;
 import com.group.diamondestate.networkResponce.EventResponse;
 import com.group.diamondestate.networkResponce.PassResponse;
 import com.group.diamondestate.networkResponce.MyEventResponse;
+import com.group.diamondestate.networkResponce.FacilityAvailabilityResponse;
 import com.group.diamondestate.networkResponce.FacilityResponse;
 import com.group.diamondestate.networkResponce.FincasysTeamResponse;
 import com.group.diamondestate.networkResponce.BlockResponse;
@@ -337,6 +338,33 @@ public interface RestCall {
     Observable<MyFacilityResponse> getMyBooking(@Field("tag") String tag, @Field("society_id") String societyId,
                                                 @Field("unit_id") String unitId, @Field("user_id") String userId,
                                                 @Field("user_type") String userType, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<FacilityAvailabilityResponse> getFacilityTimeSlot(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                 @Field("facility_id") String facilityId, @Field("booked_date") String bookedDate,
+                                                                 @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> bookFacility(@Field("tag") String tag, @Field("society_id") String societyId,
+                                            @Field("unit_id") String unitId, @Field("user_id") String userId,
+                                            @Field("facility_id") String facilityId, @Field("facility_category_id") String categoryId,
+                                            @Field("facility_name") String facilityName, @Field("booked_date") String bookedDate,
+                                            @Field("facility_package_id") String packageId, @Field("facility_slot_id") String slotIds,
+                                            @Field("booking_start_time") String startTime, @Field("no_of_person") String persons,
+                                            @Field("receive_amount") String amount, @Field("is_paid_facility") String isPaid,
+                                            @Field("booking_selected_user_ids") String userIds,
+                                            @Field("booking_selected_user_name") String userNames,
+                                            @Field("booking_selected_user_mobile") String userMobiles);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> checkFacilityAvailability(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                         @Field("facility_category_id") String categoryId,
+                                                         @Field("booked_date") String bookedDate,
+                                                         @Field("booking_start_time") String startTime,
+                                                         @Field("booking_end_time") String endTime);
 
     @FormUrlEncoded
     @POST("api")

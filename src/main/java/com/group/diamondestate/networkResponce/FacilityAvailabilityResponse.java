@@ -3,15 +3,37 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Gson model for the free time slots of a facility.
  */
 public class FacilityAvailabilityResponse extends CommonResponse {
 
+    @SerializedName("facility_package")
+    @Expose
+    private List<SubFacilityDetailResponse.FacilityPackage> facilityPackage;
+
+    @SerializedName("time_slot")
+    @Expose
+    private List<TimeSlot> timeSlot;
+
+    public List<SubFacilityDetailResponse.FacilityPackage> getFacilityPackage() {
+        return facilityPackage;
+    }
+
+    public List<TimeSlot> getTimeSlot() {
+        return timeSlot;
+    }
+
     /**
      * One slot. "selected" is the user's choice on screen; the server does not send it.
      */
     public static class TimeSlot {
+
+        @SerializedName("facility_slot_id")
+        @Expose
+        private String facilitySlotId;
 
         @SerializedName("available_message")
         @Expose
@@ -30,6 +52,10 @@ public class FacilityAvailabilityResponse extends CommonResponse {
         private String bookPrice;
 
         private boolean selected;
+
+        public String getFacilitySlotId() {
+            return facilitySlotId;
+        }
 
         public String getAvailableMessage() {
             return availableMessage;

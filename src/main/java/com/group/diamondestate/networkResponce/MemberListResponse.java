@@ -17,6 +17,15 @@ public class MemberListResponse extends CommonResponse {
 
     public static class Member {
 
+        public Member() {
+        }
+
+        /** A guest added to a facility booking by name and mobile; a guest has no user id. */
+        public Member(String userFullName, String userMobile) {
+            this.userFullName = userFullName;
+            this.user_mobile = userMobile;
+        }
+
         @SerializedName("user_id")
         @Expose
         private String userId;

@@ -25,6 +25,10 @@ public class SubFacilityDetailResponse extends CommonResponse {
 
     public static class FacilityPackage {
 
+        @SerializedName("facility_package_id")
+        @Expose
+        private String facilityPackageId;
+
         @SerializedName("package_name")
         @Expose
         private String packageName;
@@ -34,6 +38,10 @@ public class SubFacilityDetailResponse extends CommonResponse {
         @SerializedName("package_amount")
         @Expose
         private String packageAmount;
+
+        public String getFacilityPackageId() {
+            return facilityPackageId;
+        }
 
         public String getPackageName() {
             return packageName;

@@ -236,4 +236,23 @@ public class PaymentPayload implements Serializable {
     public void setSociety_transection_id(String society_transection_id) {
         this.society_transection_id = society_transection_id;
     }
+
+    /** A facility booking: the sub-facility, the day ("yyyy-MM-dd"), the package, the chosen slots' ids and first start time, and the persons. */
+    public void setFacilityBooking(String facilityId, String facilityName, String bookedDate, String facilityPackageId,
+                                   String bookingSelectedIds, String bookingStartTimeDays, String person) {
+        this.facilityId = facilityId;
+        this.facilityName = facilityName;
+        this.bookedDate = bookedDate;
+        this.facilityPackageId = facilityPackageId;
+        this.bookingSelectedIds = bookingSelectedIds;
+        this.bookingStartTimeDays = bookingStartTimeDays;
+        this.person = person;
+    }
+
+    /** The members added to a booking: comma-separated user ids (empty for guests), names and mobiles. */
+    public void setBookingSelectedUsers(String userIds, String userNames, String userMobiles) {
+        this.bookingSelectedUserIds = userIds;
+        this.bookingSelectedUserName = userNames;
+        this.bookingSelectedUserMobile = userMobiles;
+    }
 }

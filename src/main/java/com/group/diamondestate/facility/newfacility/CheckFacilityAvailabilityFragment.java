@@ -31,6 +31,10 @@ import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Dialog for picking a date and start and end times before checking availability. The caller
  * registers its callback through setUp().
@@ -184,6 +188,30 @@ public class CheckFacilityAvailabilityFragment extends DialogFragment {
 
     public void getCheckAvailability() {
         tools.showLoading();
+        // the server answers whether a booking of the host's facility category holds the chosen day
+        String facilityId = getActivity() instanceof SubFacilityActivity ? ((SubFacilityActivity) getActivity()).facilityId : "";
+        call.checkFacilityAvailability("checkFacilityAvailability", preferenceManager.getSocietyId(), facilityId, filterStartDate,
+                        startTime.getText().toString().trim(), endTime.getText().toString().trim())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CommonResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        tools.stopLoading();
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    }
+
+                    @Override
+                    public void onNext(CommonResponse response) {
+                        tools.stopLoading();
+                        Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
+                        if (onItemClick != null) onItemClick.onNextClick(response);
+                    }
+                });
     }
 
     // Stores the callback. Calling this again replaces the earlier one.

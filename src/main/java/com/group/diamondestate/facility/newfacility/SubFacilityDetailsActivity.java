@@ -20,6 +20,7 @@ import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.loopingviewpager.LoopingViewPager;
 import com.group.diamondestate.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.group.diamondestate.networkResponce.SubFacilityResponse;
+import com.group.diamondestate.utils.Delegate;
 import com.group.diamondestate.utils.FincasysTextView;
 import com.group.diamondestate.utils.SeeMoreTextView;
 import com.group.diamondestate.utils.Tools;
@@ -29,8 +30,8 @@ import butterknife.BindView;
 /**
  * One sub-facility, opened from the sub-facility list with the extras "data" (the FacilitySubCategory),
  * "facility_sub_id", "facility_name", "facility_cat_id" and "facility_description": its photo, name,
- * description, address with a map link, and terms. Packages, schedules and booking come with the
- * facility details call and BookSlotTypeFacilityActivity, so their sections stay hidden.
+ * description, address with a map link, and terms; Book opens BookSlotTypeFacilityActivity with the same
+ * extras. Packages and schedules come with the facility details call, so their sections stay hidden.
  */
 @SuppressLint("NonConstantResourceId")
 public class SubFacilityDetailsActivity extends BaseActivityClass {
@@ -147,7 +148,10 @@ public class SubFacilityDetailsActivity extends BaseActivityClass {
         SubFacilityResponse.FacilitySubCategory data = (SubFacilityResponse.FacilitySubCategory) intent.getSerializableExtra("data");
         tvTitle.setText(Tools.capitalize(intent.getStringExtra("facility_name")));
         imgBackExtra.setOnClickListener(v -> finish());
-        for (View section : new View[]{btn_book, linearLayout_personType, llBooked, scheduleTimeList, rltIGST, lytCgstSgst, tvGrandTotal, tvGrandTotalTitle, viewPager, indicator,
+        Delegate.subFacilityDetailsActivity = this;
+        btn_book.setText("Book");
+        btn_book.setOnClickListener(v -> startActivity(new Intent(this, BookSlotTypeFacilityActivity.class).putExtras(intent)));
+        for (View section : new View[]{linearLayout_personType, llBooked, scheduleTimeList, rltIGST, lytCgstSgst, tvGrandTotal, tvGrandTotalTitle, viewPager, indicator,
                 linPackage, linMainte, linWeeklyMonth, linCustomDay, viewAttachment, rvTc, lin_address}) {
             section.setVisibility(View.GONE);
         }
