@@ -40,6 +40,8 @@ public final class SignedInUser {
         for (int i = 0; i + 1 < edits.length; i += 2) {
             server.store().add(edits[i], com.google.gson.JsonParser.parseString(edits[i + 1]));
         }
+        // the Firebase chat's store starts empty too
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().clearPersistence();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         return server;

@@ -84,8 +84,16 @@ public class MembersData {
         this.userToken = userToken;
     }
 
+    public String getLastSeen() {
+        return lastSeen;
+    }
+
     public void setLastSeen(String lastSeen) {
         this.lastSeen = lastSeen;
+    }
+
+    public boolean isOnline() {
+        return online;
     }
 
     public void setOnline(boolean online) {

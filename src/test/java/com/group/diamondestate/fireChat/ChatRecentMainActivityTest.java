@@ -1,0 +1,62 @@
+package com.group.diamondestate.fireChat;
+
+import static com.group.diamondestate.SignedInUser.click;
+import static com.group.diamondestate.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.group.diamondestate.R;
+import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.fireChat.adapter.ChatDataAdapter;
+import com.group.diamondestate.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatRecentMainActivityTest {
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void withFirebaseChatOnAMemberPickedFromTheChatHomeGetsAMessageThatHisSideListsAndShows() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("homeMenu",
+                "{\"custom_app_name\":\"Diamond Estate\",\"is_chat_firebase\":true,\"view_status\":\"0\",\"active_status\":\"0\",\"upi_list\":[]}");
+        click(dashboard.findViewById(R.id.navigation_chat));
+        ChatRecentMainActivity home = SignedInUser.next(dashboard);
+        click(home.findViewById(R.id.iv_new_chat));
+        waitFor(() -> home.memberListNewChatAdapter.getItemCount() == 2);
+        click(laidOut(home.findViewById(R.id.recyclerView)).getChildAt(0));
+        FireChatViewActivity chat = SignedInUser.next(home);
+        chat.et_msg_chat.setText("Hello Ravi");
+        click(chat.findViewById(R.id.iv_send));
+        waitFor(() -> chat.chatDataAdapter.getItemCount() == 1);
+        assertEquals(ChatDataAdapter.MY_MESSAGE, chat.chatDataAdapter.getItemViewType(0));
+        assertEquals("Ravi Shah", chat.tvTitle.getText().toString());
+
+        // Ravi (society 1, mobile 9000000004) on the same store
+        new PreferenceManager(ApplicationProvider.getApplicationContext()).setChatUserId("19000000004");
+        ChatRecentMainActivity ravi = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        waitFor(() -> ravi.recentChatAdapter.getItemCount() == 1);
+        RecyclerView recents = laidOut(ravi.findViewById(R.id.recyclerView));
+        assertEquals("Hello Ravi", ((TextView) recents.getChildAt(0).findViewById(R.id.tv_msg_chat)).getText().toString());
+        click(recents.getChildAt(0));
+        FireChatViewActivity raviChat = SignedInUser.next(ravi);
+        waitFor(() -> raviChat.chatDataAdapter.getItemCount() == 1);
+
+        assertEquals(ChatDataAdapter.OTHER_TEXT, raviChat.chatDataAdapter.getItemViewType(0));
+        assertEquals("Asha Patel", raviChat.tvTitle.getText().toString());
+        assertEquals("Online", raviChat.tv_status.getText().toString());
+    }
+}
