@@ -3,6 +3,7 @@ package com.group.diamondestate.fireChat;
 import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatRecentMainActivityTest {
@@ -46,7 +48,8 @@ public class ChatRecentMainActivityTest {
         assertEquals("Ravi Shah", chat.tvTitle.getText().toString());
 
         // Ravi (society 1, mobile 9000000004) on the same store
-        new PreferenceManager(ApplicationProvider.getApplicationContext()).setChatUserId("19000000004");
+        PreferenceManager preferences = new PreferenceManager(ApplicationProvider.getApplicationContext());
+        preferences.setChatUserId("19000000004");
         ChatRecentMainActivity ravi = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
         waitFor(() -> ravi.recentChatAdapter.getItemCount() == 1);
         RecyclerView recents = laidOut(ravi.findViewById(R.id.recyclerView));
@@ -58,5 +61,12 @@ public class ChatRecentMainActivityTest {
         assertEquals(ChatDataAdapter.OTHER_TEXT, raviChat.chatDataAdapter.getItemViewType(0));
         assertEquals("Asha Patel", raviChat.tvTitle.getText().toString());
         assertEquals("Online", raviChat.tv_status.getText().toString());
+
+        // Asha logs out on her phone: Ravi sees when she was last online
+        preferences.setChatUserId("19000000002");
+        click(dashboard.findViewById(R.id.tvLogout));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm));
+        waitFor(() -> raviChat.tv_status.getText().toString().startsWith("Last seen 20"));
+        assertTrue(raviChat.tv_status.getText().toString().startsWith("Last seen 20"));
     }
 }
