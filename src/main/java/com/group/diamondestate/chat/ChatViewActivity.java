@@ -52,6 +52,7 @@ public class ChatViewActivity extends BaseActivityClass {
         chatViewAdapter = new ChatViewAdapter(myUserId);
         recyclerView.setAdapter(chatViewAdapter);
         findViewById(R.id.iv_send).setOnClickListener(v -> sendMessage());
+        EmojiPicker.attach(this, false);
         getChat();
     }
 

@@ -66,6 +66,7 @@ public class ChatViewGroupActivity extends BaseActivityClass {
         chatViewGroupAdapter = new ChatViewGroupAdapter(preferenceManager.getRegisteredUserId());
         recyclerView.setAdapter(chatViewGroupAdapter);
         findViewById(R.id.iv_send).setOnClickListener(v -> sendMessage());
+        EmojiPicker.attach(this, true);
         findViewById(R.id.iv_attach).setVisibility(View.VISIBLE);
         findViewById(R.id.iv_attach).setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT)
                 .setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), PICK_IMAGES));

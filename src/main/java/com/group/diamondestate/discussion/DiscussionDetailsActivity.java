@@ -20,8 +20,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * One discussion with its comments, opened with the extra "discussionId". The signed-in user can
- * delete their own comments.
+ * One discussion with its comments, opened with the extra "discussionId". The signed-in user adds a
+ * comment or replies to one (AddCommentFragment) and can delete their own comments.
  */
 public class DiscussionDetailsActivity extends BaseActivityClass {
 
@@ -44,6 +44,10 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
         rv_comments = findViewById(R.id.rv_comments);
         rv_comments.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.imgBackExtra).setOnClickListener(v -> onBackPressed());
+        TextView tv_add_comment = findViewById(R.id.tv_add_comment);
+        tv_add_comment.setText(preferenceManager.getJSONKeyStringObject("add_message"));
+        tv_add_comment.setOnClickListener(v -> new AddCommentFragment(discussionId, null, this::getComments)
+                .show(getSupportFragmentManager(), "comment"));
         getComments();
     }
 
@@ -72,6 +76,8 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
                             adapter.setupInterface(new DiscussionCommentAdapter.DiscussionCommentInterface() {
                                 @Override
                                 public void clickReply(DiscussionResponse.Comment data) {
+                                    new AddCommentFragment(discussionId, data.getCommentId(), DiscussionDetailsActivity.this::getComments)
+                                            .show(getSupportFragmentManager(), "comment");
                                 }
 
                                 @Override

@@ -228,6 +228,17 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<CommonResponse> addDiscussionComment(@Field("tag") String tag, @Field("discussion_forum_id") String discussionForumId,
+                                                    @Field("comment_id") String commentId, @Field("society_id") String societyId,
+                                                    @Field("user_id") String userId, @Field("created_by") String createdBy,
+                                                    @Field("block_name") String blockName, @Field("comment_messaage") String message);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.EmojiResponse> getEmoji(@Field("tag") String tag, @Field("society_id") String societyId);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<CommonResponse> deleteDiscussionComment(@Field("tag") String tag, @Field("comment_id") String commentId,
                                                        @Field("society_id") String societyId, @Field("user_id") String userId);
 

@@ -3,18 +3,16 @@ package com.group.diamondestate.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.chat.fragment.EmojiViewFragment;
 import com.group.diamondestate.networkResponce.NewsFeedSPResponse;
 import com.group.diamondestate.serviceProvider.SPOfferViewActivity;
 import com.group.diamondestate.timeline.fragment.TimelineServiceFragment;
@@ -23,7 +21,6 @@ import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The timeline, opened from the dashboard's bottom navigation: residents' posts, posting one, the saved posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +38,11 @@ public class NewsFeedActivityTest {
         return (TimelineServiceFragment) feed.getSupportFragmentManager().findFragmentByTag("f1");
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void residentsSeeTheSocietysPostsAndAddTheirOwn() throws Exception {
         NewsFeedActivity feed = timeline("feeds", "[{\"feed_id\": \"1\", \"society_id\": \"1\", \"user_name\": \"Asha\", \"block_name\": \"A-101\", "
-                + "\"post_msg\": \"Hello\"}, {\"feed_id\": \"2\", \"society_id\": \"2\", \"post_msg\": \"Elsewhere\"}]");
+                + "\"post_msg\": \"Hello\"}, {\"feed_id\": \"2\", \"society_id\": \"2\", \"post_msg\": \"Elsewhere\"}]",
+                "emojiCategories", "[{\"emoji_category\": \"Smileys\", \"character\": \":)\"}]");
         SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
         TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
         SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
@@ -61,13 +50,18 @@ public class NewsFeedActivityTest {
         assertEquals("Asha (A-101)\nHello", ((TextView) residents.recy_feed.getChildAt(0)).getText().toString());
 
         SignedInUser.click(residents.fab_add);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("Lift fixed");
-        SignedInUser.click(dialog.getButton(Dialog.BUTTON_POSITIVE));
+        UploadFeedDialogFragment post = (UploadFeedDialogFragment) residents.getChildFragmentManager().findFragmentByTag("post");
+        post.et_message.setText("Lift fixed ");
+        SignedInUser.click(post.getView().findViewById(R.id.iv_emoji));
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") instanceof EmojiViewFragment);
+        RecyclerView emoji = ((EmojiViewFragment) feed.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
+        SignedInUser.waitFor(() -> emoji.getChildCount() > 0);
+        SignedInUser.click(emoji.getChildAt(0));
+        SignedInUser.click(post.getView().findViewById(R.id.tv_submit));
         SignedInUser.waitFor(() -> residents.recy_feed.getAdapter().getItemCount() == 2);
 
         assertEquals(2, residents.recy_feed.getAdapter().getItemCount());
-        assertEquals("Lift fixed", SignedInUser.server.store().getAsJsonArray("feeds").get(2).getAsJsonObject().get("post_msg").getAsString());
+        assertEquals("Lift fixed :)", SignedInUser.server.store().getAsJsonArray("feeds").get(2).getAsJsonObject().get("post_msg").getAsString());
     }
 
     @Test

@@ -7,14 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,6 +28,7 @@ import com.group.diamondestate.network.RestCall;
 import com.group.diamondestate.network.RestClient;
 import com.group.diamondestate.networkResponce.NewsFeedResponse;
 import com.group.diamondestate.timeline.ReportPostFragment;
+import com.group.diamondestate.timeline.UploadFeedDialogFragment;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.UploadFeed;
@@ -128,20 +127,14 @@ public class TimelineUserFragment extends Fragment {
                 });
     }
 
-    // A text post: the message is typed in a dialog and sent as post type 0, with no images or videos.
+    // A text post: the message is typed in the post composer and sent as post type 0, with no images or videos.
     private void addPost() {
         Context context = requireActivity();
-        EditText etPost = new EditText(context);
-        new AlertDialog.Builder(context)
-                .setView(etPost)
-                .setPositiveButton(preferenceManager.getJSONKeyStringObject("submit"), (dialog, which) -> {
-                    if (etPost.getText().toString().trim().isEmpty()) {
-                        return;
-                    }
+        new UploadFeedDialogFragment(postMsg -> {
                     uploading.setVisibility(View.VISIBLE);
                     new UploadFeed(call, null, text("addFeedPost"), text(preferenceManager.getSocietyId()),
                             text(preferenceManager.getRegisteredUserId()), text(preferenceManager.getUnitId()), text("0"),
-                            new ArrayList<MultipartBody.Part>(), new ArrayList<MultipartBody.Part>(), text(etPost.getText().toString()),
+                            new ArrayList<MultipartBody.Part>(), new ArrayList<MultipartBody.Part>(), text(postMsg),
                             text(preferenceManager.getUserName()), text(preferenceManager.getBlockUnitName()), 0,
                             new NotificationCompat.Builder(context, "upload"),
                             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
@@ -153,8 +146,7 @@ public class TimelineUserFragment extends Fragment {
                                     getFeed();
                                 }
                             })).execute();
-                })
-                .show();
+                }).show(getChildFragmentManager(), "post");
     }
 
     private static RequestBody text(String value) {
