@@ -4,20 +4,27 @@ import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.Gson;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.chat.fragment.EmojiViewFragment;
 import com.group.diamondestate.chat.stickerFragment.StickerViewFragment;
+import com.group.diamondestate.networkResponce.EmojiResponse;
+import com.group.diamondestate.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The emoji and sticker pickers of a conversation opened from the chat home. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +59,27 @@ public class ChatViewActivityEmojiTest {
         // the sticker page reads the set the picker kept
         waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") instanceof StickerViewFragment);
         assertEquals(1, ((StickerViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutTheServerAGroupConversationOffersTheKeptSetOrSaysSoWhenNoneIsKept() throws Exception {
+        PreferenceManager preferences = SignedInUser.signIn();
+        preferences.setBaseUrl("http://localhost:9/");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                ChatViewGroupActivity.class).putExtra("group_id", "7").putExtra("group_name", "Committee")).setup().get();
+        ViewPager2 emojiPager = chat.findViewById(R.id.vp_emoji);
+        click(chat.findViewById(R.id.iv_emoji));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, emojiPager.getVisibility());
+
+        preferences.setObject(EmojiResponse.class.getName(), new Gson().fromJson(
+                "{\"emoji_category\":[{\"emoji_category\":\"Smileys\",\"character\":\":)\"}]}", EmojiResponse.class));
+        click(chat.findViewById(R.id.iv_emoji));
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView smileys = ((EmojiViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
+        waitFor(() -> smileys.getChildCount() == 1);
+        click(smileys.getChildAt(0));
+        assertEquals(":)", chat.et_msg_chat.getText().toString());
     }
 }
