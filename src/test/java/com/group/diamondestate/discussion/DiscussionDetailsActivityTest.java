@@ -45,7 +45,9 @@ public class DiscussionDetailsActivityTest {
         assertEquals("Agreed :)", added.get("comment_messaage").getAsString());
         assertEquals("5", added.get("discussion_forum_id").getAsString());
 
-        click(((DiscussionCommentAdapter.MyHolder) details.rv_comments.findViewHolderForAdapterPosition(0)).tvCommentReply);
+        DiscussionCommentAdapter.MyHolder theirs = (DiscussionCommentAdapter.MyHolder) details.rv_comments.findViewHolderForAdapterPosition(0);
+        assertEquals("Reply", theirs.tvCommentReply.getText().toString());
+        click(theirs.tvCommentReply);
         AddCommentFragment reply = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("comment");
         click(reply.getView().findViewById(R.id.tv_submit));
         assertEquals("Please enter a message", reply.et_message.getError().toString());
