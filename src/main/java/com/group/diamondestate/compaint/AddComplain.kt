@@ -54,6 +54,7 @@ import com.abedelazizshe.lightcompressorlibrary.VideoQuality
 import com.abedelazizshe.lightcompressorlibrary.config.Configuration
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.group.diamondestate.cropProfile.CropResultActivity
 import com.group.diamondestate.R
 import com.group.diamondestate.askPermission.PermissionHandler
 import com.group.diamondestate.askPermission.Permissions
@@ -371,7 +372,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
             if (result.resultCode == RESULT_OK) {
                 if(result.data != null){
                     result.data?.let {
-                        val filePath = it.getStringExtra("onPhotoTaken")
+                        val filePath = it.getStringExtra("img") ?: return@registerForActivityResult waitResultForPhoto!!.launch(Intent(this@AddComplain, CropResultActivity::class.java).putExtra("urlPic", it.getStringExtra("onPhotoTaken")))
                         // Only one photo is kept. A new result replaces the previous path.
                         filePathstemp.clear()
                         filePathstemp.add(filePath)
@@ -781,7 +782,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                     ), getString(R.string.camera_storege_per), null,
                     object : PermissionHandler() {
                         override fun onGranted() {
-                            tools!!.cameraIntent()
+                            AddComplainProfileCameraPermission(dialog, this@AddComplain).onGranted()
                             dialog.dismiss()
                         }
                     }
@@ -795,7 +796,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                         ), getString(R.string.camera_storege_per), null,
                     object : PermissionHandler() {
                         override fun onGranted() {
-                            tools!!.galleryIntent()
+                            AddComplainProfileGalleryPermission(dialog, this@AddComplain).onGranted()
                             dialog.dismiss()
                         }
                     }

@@ -61,6 +61,7 @@ import com.bumptech.glide.Glide
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView
 import com.group.diamondestate.R
 import com.group.diamondestate.activity.ClickImageActivity
+import com.group.diamondestate.cropProfile.CropResultActivity
 import com.group.diamondestate.askPermission.PermissionHandler
 import com.group.diamondestate.askPermission.Permissions
 import com.group.diamondestate.filepicker.FilePickerBuilder
@@ -402,7 +403,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK && result.data != null) {
                 // The picker returns a single file path under "onPhotoTaken".
-                val onPhotoTaken = result.data!!.getStringExtra("onPhotoTaken")
+                val onPhotoTaken = result.data!!.getStringExtra("img") ?: return@registerForActivityResult waitResultForPhoto!!.launch(Intent(this, CropResultActivity::class.java).putExtra("urlPic", result.data!!.getStringExtra("onPhotoTaken")))
                 filePathsTemp.add(onPhotoTaken)
                 flgPic = true
                 Tools.displayImageBanner(

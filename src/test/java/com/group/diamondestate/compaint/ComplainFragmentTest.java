@@ -6,19 +6,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.cropProfile.CropResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Complaints from the dashboard's tile: the unit's list, raising one, and replying to one. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Complaints from the dashboard's tile: the unit's list, raising one (its photo cropped), and replying to one. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainFragmentTest {
 
@@ -64,6 +76,36 @@ public class ComplainFragmentTest {
         assertTrue(add.isFinishing());
         waitFor(() -> list.getAdapter().getCount() == 2);
         assertEquals(2, list.getAdapter().getCount());
+    }
+
+    // X1: a photo picked for a complaint opens the crop screen; the cropped file is the complaint's photo
+    @Test
+    public void aPickedPhotoIsCroppedFirst() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
+        open(dashboard);
+        click(dashboard.findViewById(R.id.btnAddComplain));
+        AddComplain add = SignedInUser.next(dashboard);
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(add.addComplainLinaIv_profile);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent picker = SignedInUser.waitForStart(add);
+        assertTrue(picker.getBooleanExtra("isGallery", false));
+        File picture = File.createTempFile("pic", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", picture.getPath()));
+        assertTrue(add.getFilePathstemp().isEmpty());
+
+        Intent cropping = SignedInUser.waitForStart(add);
+        CropResultActivity crop = Robolectric.buildActivity(CropResultActivity.class, cropping).setup().get();
+        waitFor(() -> crop.bitmap != null);
+        crop.crop_view.layout(0, 0, 400, 400);
+        click(crop.imgPlay);
+        shadowOf(add).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertEquals(shadowOf(crop).getResultIntent().getStringExtra("img"), add.getFilePathstemp().get(0));
+        assertTrue(add.flgPic);
     }
 
     // CP2: a complaint's details open the reply screen; the reply and the chosen status are saved
