@@ -28,6 +28,10 @@ public class DocumentResponse extends CommonResponse {
         @Expose
         private String documentTypeName;
 
+        @SerializedName("doc_type")
+        @Expose
+        private String docType;
+
         @SerializedName("list")
         @Expose
         private List<ListData> list;
@@ -39,6 +43,10 @@ public class DocumentResponse extends CommonResponse {
         public List<ListData> getList() {
             return list;
         }
+
+        public String getDocType() {
+            return docType;
+        }
     }
 
     public static class ListData implements Serializable {
@@ -47,7 +55,7 @@ public class DocumentResponse extends CommonResponse {
         @Expose
         private String documentId;
 
-        @SerializedName("document_file")
+        @SerializedName("doc_file")
         @Expose
         private String documentFile;
 

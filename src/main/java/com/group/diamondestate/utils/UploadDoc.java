@@ -61,6 +61,7 @@ public class UploadDoc extends AsyncTaskCoroutine<Void, String> {
         this.MBuilder = builder;
         this.MNotifyManager = notificationManager;
         this.strType = strType;
+        this.lanId = langId;
 
         // The service is built per task from baseUrl and umkey, so each upload uses the
         // credentials it was created with.
@@ -120,6 +121,7 @@ public class UploadDoc extends AsyncTaskCoroutine<Void, String> {
 
                             .setProgress(0, 0, false).setLights(Color.RED, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(R.drawable.logo);
                     MNotifyManager.notify(id, MBuilder.build());
+                    if (Delegate.dashBoardActivity != null) Delegate.dashBoardActivity.refreshDoc();
 
                 } else {
 

@@ -8,17 +8,17 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
-import androidx.core.app.NotificationCompat;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.networkResponce.DocumentResponse;
-import com.group.diamondestate.utils.UploadDoc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +29,16 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
-/** Documents from a documents notification: folders, a folder's documents opened and deleted, an upload. */
+/** Documents from a documents notification or the menu: folders, a folder's documents opened and deleted, an upload. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFragmentTest {
 
     private static final String FOLDERS = "[{\"society_id\":\"1\",\"doc_type\":\"1\",\"document_type_name\":\"Rules\"},"
             + "{\"society_id\":\"1\",\"doc_type\":\"2\",\"document_type_name\":\"Minutes\"}]";
-    private static final String DOCS = "[{\"document_id\":\"1\",\"doc_type\":\"1\",\"user_id\":\"1\",\"document_file\":\"http://h/rules.pdf\"},"
-            + "{\"document_id\":\"2\",\"doc_type\":\"1\",\"user_id\":\"2\",\"document_file\":\"http://h/bylaws.pdf\"},"
-            + "{\"document_id\":\"3\",\"doc_type\":\"2\",\"user_id\":\"1\",\"document_file\":\"http://h/meet.pdf\"}]";
+    private static final String DOCS = "[{\"document_id\":\"1\",\"doc_type\":\"1\",\"user_id\":\"1\",\"doc_file\":\"http://h/rules.pdf\"},"
+            + "{\"document_id\":\"2\",\"doc_type\":\"1\",\"user_id\":\"2\",\"doc_file\":\"http://h/bylaws.pdf\"},"
+            + "{\"document_id\":\"3\",\"doc_type\":\"2\",\"user_id\":\"1\",\"doc_file\":\"http://h/meet.pdf\"}]";
 
     private static View row(RecyclerView list, int position) throws Exception {
         SignedInUser.waitFor(() -> {
@@ -85,22 +84,36 @@ public class DocumentFragmentTest {
         assertEquals(1, ((DocumentResponse.DocumentsCategory) again.getSerializableExtra("dataList")).getList().size());
     }
 
+    // DC1 upload: the folders' add button picks a file; its title and folder are sent, the upload is announced and listed
     @Test
-    public void anUploadAddsTheDocumentAndSaysSo() throws Exception {
-        SignedInUser.signIn("documents", "[]");
-        Context context = ApplicationProvider.getApplicationContext();
+    public void anAddedDocumentIsUploadedAndListed() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("documentCategories", FOLDERS, "documents", DOCS, "appmenu",
+                "[{\"app_menu_id\":\"9\",\"society_id\":\"1\",\"menu_title\":\"Documents\",\"menu_click\":\"DocumentFragment\"}]");
+        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        DocumentFragment folders = (DocumentFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        RecyclerView list = folders.requireView().findViewById(R.id.recyList);
+        SignedInUser.waitFor(() -> list.getAdapter() != null);
+        SignedInUser.click(folders.requireView().findViewById(R.id.btnAddDocument));
+        Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         File file = File.createTempFile("lease", ".pdf");
         Files.write(file.toPath(), new byte[]{1, 2});
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("filePath", file.getPath()));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getListView().performItemClick(null, 1, 1);
+        ((EditText) ((ViewGroup) ask.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Lease");
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        SignedInUser.click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        NotificationManager manager = (NotificationManager) dashboard.getSystemService(Context.NOTIFICATION_SERVICE);
+        SignedInUser.waitFor(() -> list.getAdapter() != before);
 
-        new UploadDoc(List.of(file.getPath()), "Lease", "1", "society-key", "1", "1", SignedInUser.server.baseUrl() + "society/",
-                new NotificationCompat.Builder(context, "upload"), manager, "2", "1").execute();
-        SignedInUser.waitFor(() -> shadowOf(manager).size() > 0);
-
-        JsonArray docs = SignedInUser.server.store().get("documents").getAsJsonArray();
-        assertEquals("Lease", docs.get(0).getAsJsonObject().get("doc_title").getAsString());
-        assertEquals(file.getName(), docs.get(0).getAsJsonObject().get("doc_file").getAsString());
+        JsonObject added = SignedInUser.server.store().get("documents").getAsJsonArray().get(3).getAsJsonObject();
+        assertEquals("Lease", added.get("doc_title").getAsString());
+        assertEquals("2", added.get("doc_type").getAsString());
         assertEquals("Uploaded Successfully", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
+        SignedInUser.click(row(list, 1));
+        DocumentResponse.DocumentsCategory minutes = (DocumentResponse.DocumentsCategory)
+                shadowOf(dashboard).getNextStartedActivityForResult().intent.getSerializableExtra("dataList");
+        assertEquals(file.getName(), minutes.getList().get(1).getDocumentFile());
     }
 
 }
