@@ -36,6 +36,7 @@ final class Routes {
             {"getAppMenu", "object homeMenu list=appmenu:appmenu,sliders:slider by=society_id:society_id"},
             {"getLanguageValues", "object language"},
             {"getLocalServiceProviders", "list serviceProviders key=local_service_provider by=society_id:society_id"},
+            {"getNearByServiceProviders", "list serviceProviderUsers key=service_provider by=service_provider_category_id:service_provider_category_id,service_provider_sub_category_id:service_provider_sub_category_id"},
             {"getSlider", "list sliders key=slider by=society_id:society_id"},
             {"getTeamDetails", "object team"},
             {"send_feedback", "add feedback id=feedback_id:feedback_id"},

@@ -38,6 +38,7 @@ import com.group.diamondestate.networkResponce.ProfessionalDetailResponse;
 import com.group.diamondestate.networkResponce.PropertyResponse;
 import com.group.diamondestate.networkResponce.RequestResponse;
 import com.group.diamondestate.networkResponce.RequestResponseDetail;
+import com.group.diamondestate.networkResponce.NearByServiceProviderResponse;
 import com.group.diamondestate.networkResponce.ServiceProviderResponse;
 import com.group.diamondestate.networkResponce.SliderResponse;
 import com.group.diamondestate.networkResponce.SocietyResponse;
@@ -96,6 +97,13 @@ public interface RestCall {
     @POST("api")
     Observable<ServiceProviderResponse> getLocalServiceProviders(@Field("tag") String tag, @Field("society_id") String societyId,
                                                                  @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<NearByServiceProviderResponse> getNearByServiceProviders(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                        @Field("service_provider_category_id") String categoryId,
+                                                                        @Field("service_provider_sub_category_id") String subCategoryId,
+                                                                        @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")

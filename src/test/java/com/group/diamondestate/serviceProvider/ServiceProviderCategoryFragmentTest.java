@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +68,32 @@ public class ServiceProviderCategoryFragmentTest {
         assertEquals(ServiceProviderDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2", open.getStringExtra("catId"));
         assertEquals("22", open.getStringExtra("serProSubID"));
+    }
+
+    // SP1: nearby providers, opened as the sheet's map button opens them once location is on (Play services' settings
+    // check cannot pass under Robolectric): the category's providers nearest first; a pick fills the card
+    @Test
+    public void nearbyProvidersAreListedNearestFirst() throws Exception {
+        SignedInUser.signIn("serviceProviderUsers", "["
+                + "{\"service_provider_category_id\":\"2\",\"service_provider_name\":\"Far Clinic\",\"service_provider_latitude\":19.5,\"service_provider_longitude\":72.8},"
+                + "{\"service_provider_category_id\":\"2\",\"service_provider_name\":\"Near Clinic\",\"service_provider_phone\":\"9000000004\","
+                + "\"service_provider_latitude\":19.01,\"service_provider_longitude\":72.8},"
+                + "{\"service_provider_category_id\":\"1\",\"service_provider_name\":\"City Plumbers\"}]");
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.0);
+        here.setLongitude(72.8);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        NearByServiceProviderActivity nearby = Robolectric.buildActivity(NearByServiceProviderActivity.class, new Intent(context,
+                NearByServiceProviderActivity.class).putExtra("page", 1).putExtra("id", "2").putExtra("subId", "0")).setup().get();
+        waitFor(() -> nearby.lvNearBy.getCount() == 2);
+        assertEquals("Doctor", nearby.spinnerCategory.getSelectedItem());
+        assertEquals("Near Clinic", nearby.lvNearBy.getItemAtPosition(0));
+        nearby.lvNearBy.performItemClick(null, 0, 0);
+        assertEquals(View.VISIBLE, nearby.linLayMarker.getVisibility());
+        assertEquals("9000000004", nearby.tvMobileNo.getText().toString());
+        assertEquals("1.1 km", nearby.tvDistance.getText().toString());
     }
 
     // SP1: a provider's timeline offer (as the timeline opens it) shows the provider and opens its profile
