@@ -111,6 +111,8 @@ final class Routes {
             {"getFrequentlyVisitor", "list frequentVisitors key=visitor by=society_id:society_id,unit_id:unit_id"},
             {"getFrequentlyDetails", "get frequentVisitors id=visitor_id:visitor_id by=society_id:society_id"},
             {"getBlockList", "list parkings key=sBlocks by=society_id:society_id"},
+            {"getParkingList", "list parkingSlots key=parking by=society_id:society_id,society_parking_id:society_parking_id"},
+            {"addParkingRequest", "edit parkingSlots id=parking_id:parking_id by=society_id:society_id"},
             {"getRequestList", "list requests key=request by=society_id:society_id,user_id:user_id"},
             {"getRequestDetail", "get requests id=request_id:request_id"},
             {"editRequest", "edit requests id=request_id:request_id"},

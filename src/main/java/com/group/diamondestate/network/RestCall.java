@@ -39,6 +39,7 @@ import com.group.diamondestate.networkResponce.PropertyResponse;
 import com.group.diamondestate.networkResponce.RequestResponse;
 import com.group.diamondestate.networkResponce.RequestResponseDetail;
 import com.group.diamondestate.networkResponce.NearByServiceProviderResponse;
+import com.group.diamondestate.networkResponce.ParkingListResponse;
 import com.group.diamondestate.networkResponce.ServiceProviderResponse;
 import com.group.diamondestate.networkResponce.SliderResponse;
 import com.group.diamondestate.networkResponce.SocietyResponse;
@@ -504,6 +505,17 @@ public interface RestCall {
     @POST("api")
     Observable<VehicleListResponse> getVehicleList(@Field("tag") String tag, @Field("society_id") String societyId,
                                                    @Field("unit_id") String unitId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ParkingListResponse> getParkingList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("society_parking_id") String societyParkingId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addParkingRequest(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("parking_id") String parkingId, @Field("unit_id") String unitId,
+                                                 @Field("user_id") String userId, @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")

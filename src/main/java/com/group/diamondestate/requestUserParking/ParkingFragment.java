@@ -9,15 +9,22 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.group.diamondestate.R;
 import com.group.diamondestate.network.RestCall;
 import com.group.diamondestate.network.RestClient;
+import com.group.diamondestate.networkResponce.CommonResponse;
+import com.group.diamondestate.networkResponce.ParkingListResponse;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.ButterKnife;
 import rx.Subscriber;
@@ -25,7 +32,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Sheet for one parking block (opened from RequestParkingActivity): its car and bike parking,
- * allocated and available, from the society's block list.
+ * allocated and available, from the society's block list, and its slots (getParkingList) with their
+ * state; a tap on an available slot requests it for the unit (addParkingRequest).
  */
 public class ParkingFragment extends BottomSheetDialogFragment {
 
@@ -41,6 +49,7 @@ public class ParkingFragment extends BottomSheetDialogFragment {
     private final String parkingId;
     private final String parkingName;
     private PreferenceManager preferenceManager;
+    private RestCall call;
 
     public ParkingFragment(String parkingId, String parkingName) {
         this.parkingId = parkingId;
@@ -62,10 +71,12 @@ public class ParkingFragment extends BottomSheetDialogFragment {
         ParkingFragment_tvMyParkingBike.setVisibility(View.GONE);
         linSelectParkingType.setVisibility(View.GONE);
         linLayNoData.setVisibility(View.GONE);
-        RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
+        Re_CarParking.setLayoutManager(new LinearLayoutManager(getContext()));
+        Re_BikeParking.setLayoutManager(new LinearLayoutManager(getContext()));
+        call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
                 preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(),
-                        preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)))
-                .getParkingType("getBlockList", preferenceManager.getSocietyId(), preferenceManager.getLanguageId())
+                        preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
+        call.getParkingType("getBlockList", preferenceManager.getSocietyId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ParkingTypeResponse>() {
                     @Override
@@ -88,7 +99,110 @@ public class ParkingFragment extends BottomSheetDialogFragment {
                         show(found);
                     }
                 });
+        getSlots();
         return view;
+    }
+
+    private void getSlots() {
+        call.getParkingList("getParkingList", preferenceManager.getSocietyId(), parkingId, preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<ParkingListResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(ParkingListResponse response) {
+                        if (getActivity() != null) requireActivity().runOnUiThread(() -> showSlots(response.getParking()));
+                    }
+                });
+    }
+
+    // "my_parking" (allocated to this unit), "allocated", "pending" (asked for) or "available".
+    private String state(ParkingListResponse.Parking slot) {
+        boolean mine = preferenceManager.getUnitId().equals(slot.getUnitId());
+        if ("1".equals(slot.getParkingStatus())) return mine ? "my_parking" : "allocated";
+        return slot.getUnitId() == null || slot.getUnitId().isEmpty() ? "available" : "pending";
+    }
+
+    private void showSlots(List<ParkingListResponse.Parking> slots) {
+        progressBarBikeCar.setVisibility(View.GONE);
+        List<ParkingListResponse.Parking> cars = new ArrayList<>();
+        List<ParkingListResponse.Parking> bikes = new ArrayList<>();
+        int[] pending = new int[2];
+        int[] mine = new int[2];
+        for (int i = 0; slots != null && i < slots.size(); i++) {
+            int bike = "1".equals(slots.get(i).getParkingType()) ? 1 : 0;
+            (bike == 1 ? bikes : cars).add(slots.get(i));
+            pending[bike] += state(slots.get(i)).equals("pending") ? 1 : 0;
+            mine[bike] += state(slots.get(i)).equals("my_parking") ? 1 : 0;
+        }
+        String pendingText = preferenceManager.getJSONKeyStringObject("pending") + ": ";
+        String mineText = preferenceManager.getJSONKeyStringObject("my_parking") + ": ";
+        ParkingFragment_tvPending.setText(pendingText + pending[0]);
+        ParkingFragment_tvMyParking.setText(mineText + mine[0]);
+        ParkingFragment_tvPendingBike.setText(pendingText + pending[1]);
+        ParkingFragment_tvMyParkingBike.setText(mineText + mine[1]);
+        for (TextView count : new TextView[]{ParkingFragment_tvPending, ParkingFragment_tvMyParking, ParkingFragment_tvPendingBike, ParkingFragment_tvMyParkingBike}) {
+            count.setVisibility(View.VISIBLE);
+        }
+        Re_CarParking.setAdapter(new SlotAdapter(cars));
+        Re_BikeParking.setAdapter(new SlotAdapter(bikes));
+    }
+
+    private void request(ParkingListResponse.Parking slot) {
+        call.addParkingRequest("addParkingRequest", preferenceManager.getSocietyId(), slot.getParkingId(), preferenceManager.getUnitId(),
+                        preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CommonResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(CommonResponse response) {
+                        if (getActivity() == null) return;
+                        requireActivity().runOnUiThread(() -> Tools.toast(getActivity(), response.getMessage(),
+                                VariableBag.SUCCESS_CODE.equals(response.getStatus()) ? VariableBag.SUCCESS : VariableBag.ERROR));
+                        getSlots();
+                    }
+                });
+    }
+
+    private class SlotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<ParkingListResponse.Parking> slots;
+
+        SlotAdapter(List<ParkingListResponse.Parking> slots) {
+            this.slots = slots;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ParkingListResponse.Parking slot = slots.get(position);
+            String state = state(slot);
+            ((TextView) holder.itemView).setText(slot.getParkingName() + " - " + preferenceManager.getJSONKeyStringObject(state));
+            holder.itemView.setOnClickListener(state.equals("available") ? v -> request(slot) : null);
+        }
+
+        @Override
+        public int getItemCount() {
+            return slots.size();
+        }
     }
 
     private void show(ParkingTypeResponse.SBlock block) {
