@@ -41,6 +41,7 @@ import com.group.diamondestate.networkResponce.RequestResponseDetail;
 import com.group.diamondestate.networkResponce.NearByServiceProviderResponse;
 import com.group.diamondestate.networkResponce.ParkingListResponse;
 import com.group.diamondestate.networkResponce.ServiceProviderResponse;
+import com.group.diamondestate.networkResponce.TimelineNotificationResponse;
 import com.group.diamondestate.networkResponce.SliderResponse;
 import com.group.diamondestate.networkResponce.SocietyResponse;
 import com.group.diamondestate.networkResponce.SubFacilityResponse;
@@ -149,6 +150,21 @@ public interface RestCall {
     Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getNewsFeed(@Field("tag") String tag, @Field("society_id") String societyId,
                                                                                   @Field("user_id") String userId, @Field("unit_id") String unitId,
                                                                                   @Field("limit") int limit, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getSavedFeed(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                   @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getFeedDetails(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                     @Field("feed_id") String feedId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<TimelineNotificationResponse> getTimelineNotification(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                     @Field("user_id") String userId, @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")

@@ -3,6 +3,7 @@ package com.group.diamondestate.timeline;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -15,9 +16,19 @@ import butterknife.BindView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.networkResponce.NewsFeedResponse;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * The resident's saved timeline posts, opened from the timeline's save icon. For now it shows its title and no posts.
+ * The resident's saved timeline posts (getSavedFeed), opened from the timeline's save icon; a tap opens the post.
  */
 @SuppressLint("NonConstantResourceId")
 public class SavedFeedActivity extends BaseActivityClass {
@@ -46,7 +57,39 @@ public class SavedFeedActivity extends BaseActivityClass {
         tvTitle.setText(preferenceManager.getJSONKeyStringObject("saved_post"));
         myTmelinePostFragmentTv_nodata.setText(preferenceManager.getJSONKeyStringObject("no_data"));
         recy_feed.setLayoutManager(new LinearLayoutManager(this));
-        swipe.setOnRefreshListener(() -> swipe.setRefreshing(false));
+        swipe.setOnRefreshListener(() -> {
+            swipe.setRefreshing(false);
+            getSavedFeed();
+        });
         imgBackExtra.setOnClickListener(v -> onBackPressed());
+        getSavedFeed();
+    }
+
+    private void getSavedFeed() {
+        myTmelinePostFragmentPs_bar.setVisibility(View.VISIBLE);
+        getCallSociety().getSavedFeed("getSavedFeed", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                        preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NewsFeedResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        myTmelinePostFragmentPs_bar.setVisibility(View.GONE);
+                        Tools.toast(SavedFeedActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    }
+
+                    @Override
+                    public void onNext(NewsFeedResponse response) {
+                        myTmelinePostFragmentPs_bar.setVisibility(View.GONE);
+                        List<NewsFeedResponse.Feed> feeds = response.getFeed() == null ? new ArrayList<>() : response.getFeed();
+                        myTmelinePostFragmentTv_nodata.setVisibility(feeds.isEmpty() ? View.VISIBLE : View.GONE);
+                        recy_feed.setAdapter(new TextRowAdapter(TextRowAdapter.feedRows(feeds), position -> startActivity(
+                                new Intent(SavedFeedActivity.this, SingleFeedActivity.class).putExtra("feed_id", feeds.get(position).getFeedId()))));
+                    }
+                });
     }
 }

@@ -3,6 +3,7 @@ package com.group.diamondestate.timeline;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,9 +17,19 @@ import butterknife.OnClick;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.networkResponce.TimelineNotificationResponse;
+import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * Timeline notifications, opened from the timeline's bell. For now it shows its title and none.
+ * Timeline notifications (getTimelineNotification), opened from the timeline's bell; a tap opens the post it is about.
  */
 @SuppressLint("NonConstantResourceId")
 public class TimelineNotificationActivity extends BaseActivityClass {
@@ -49,7 +60,44 @@ public class TimelineNotificationActivity extends BaseActivityClass {
         tv_title.setText(preferenceManager.getJSONKeyStringObject("notifications"));
         TvNoNotificationAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        swipe.setOnRefreshListener(() -> swipe.setRefreshing(false));
+        swipe.setOnRefreshListener(() -> {
+            swipe.setRefreshing(false);
+            getNotifications();
+        });
+        getNotifications();
+    }
+
+    private void getNotifications() {
+        lin_ps_load.setVisibility(View.VISIBLE);
+        getCallSociety().getTimelineNotification("getTimelineNotification", preferenceManager.getSocietyId(),
+                        preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<TimelineNotificationResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        lin_ps_load.setVisibility(View.GONE);
+                        Tools.toast(TimelineNotificationActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    }
+
+                    @Override
+                    public void onNext(TimelineNotificationResponse response) {
+                        lin_ps_load.setVisibility(View.GONE);
+                        List<TimelineNotificationResponse.Notification> notifications = response.getNotification() == null
+                                ? new ArrayList<>() : response.getNotification();
+                        lin_nodata.setVisibility(notifications.isEmpty() ? View.VISIBLE : View.GONE);
+                        List<String> rows = new ArrayList<>();
+                        for (TimelineNotificationResponse.Notification notification : notifications) {
+                            rows.add(notification.getNotificationTitle() + "\n" + notification.getNotificationDesc());
+                        }
+                        recyclerView.setAdapter(new TextRowAdapter(rows, position -> startActivity(new Intent(TimelineNotificationActivity.this,
+                                SingleFeedActivity.class).putExtra("feed_id", notifications.get(position).getFeedId()))));
+                    }
+                });
     }
 
     /**

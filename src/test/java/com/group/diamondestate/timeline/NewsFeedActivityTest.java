@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The timeline, opened from the dashboard's bottom navigation: residents' posts, posting one, the saved posts. */
+/** The timeline, opened from the dashboard's bottom navigation: residents' posts, posting one, the saved posts, its notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedActivityTest {
 
@@ -94,12 +94,41 @@ public class NewsFeedActivityTest {
         assertEquals("Advert", sent.get("message").getAsString());
     }
 
+    // TL1: the save icon lists the resident's saved posts; a saved post opens on its own
     @Test
     public void theSaveIconOpensTheSavedPosts() throws Exception {
-        NewsFeedActivity feed = timeline();
+        NewsFeedActivity feed = timeline("savedFeeds", "[{\"feed_id\": \"3\", \"society_id\": \"1\", \"saved_by\": \"1\", \"user_name\": \"Asha\", "
+                + "\"block_name\": \"A-101\", \"post_msg\": \"Gym open\"}, {\"feed_id\": \"4\", \"society_id\": \"1\", \"saved_by\": \"2\"}]",
+                "feeds", "[{\"feed_id\": \"3\", \"society_id\": \"1\", \"user_name\": \"Asha\", \"block_name\": \"A-101\", \"post_msg\": \"Gym open\"},"
+                + "{\"feed_id\": \"5\", \"society_id\": \"1\", \"post_msg\": \"Other\"}]");
         SignedInUser.click(feed.findViewById(R.id.iv_save_post));
         SavedFeedActivity saved = SignedInUser.next(feed);
         assertEquals("Saved posts", saved.tvTitle.getText().toString());
+        SignedInUser.waitFor(() -> saved.recy_feed.getChildCount() > 0);
+        assertEquals(1, saved.recy_feed.getAdapter().getItemCount());
+        SignedInUser.click(saved.recy_feed.getChildAt(0));
+        SingleFeedActivity post = SignedInUser.next(saved);
+        SignedInUser.waitFor(() -> post.rvFeed.getChildCount() > 0);
+        assertEquals(1, post.rvFeed.getAdapter().getItemCount());
+        assertEquals("Asha (A-101)\nGym open", ((TextView) post.rvFeed.getChildAt(0)).getText().toString());
+    }
+
+    // TL1: the bell lists the resident's timeline notifications; one opens the post it is about
+    @Test
+    public void theBellListsNotificationsThatOpenTheirPost() throws Exception {
+        NewsFeedActivity feed = timeline("timelineNotifications", "[{\"society_id\": \"1\", \"user_id\": \"1\", \"notification_title\": \"New comment\", "
+                + "\"notification_desc\": \"Ravi commented\", \"feed_id\": \"5\"}, {\"society_id\": \"1\", \"user_id\": \"2\"}]",
+                "feeds", "[{\"feed_id\": \"3\", \"society_id\": \"1\"}, {\"feed_id\": \"5\", \"society_id\": \"1\", \"user_name\": \"Asha\", "
+                + "\"block_name\": \"A-101\", \"post_msg\": \"Lift fixed\"}]");
+        SignedInUser.click(feed.findViewById(R.id.iv_not_timeline));
+        TimelineNotificationActivity bell = SignedInUser.next(feed);
+        SignedInUser.waitFor(() -> bell.recyclerView.getChildCount() > 0);
+        assertEquals(1, bell.recyclerView.getAdapter().getItemCount());
+        assertEquals("New comment\nRavi commented", ((TextView) bell.recyclerView.getChildAt(0)).getText().toString());
+        SignedInUser.click(bell.recyclerView.getChildAt(0));
+        SingleFeedActivity post = SignedInUser.next(bell);
+        SignedInUser.waitFor(() -> post.rvFeed.getChildCount() > 0);
+        assertEquals("Asha (A-101)\nLift fixed", ((TextView) post.rvFeed.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -1,0 +1,55 @@
+package com.group.diamondestate.timeline;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.group.diamondestate.networkResponce.NewsFeedResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.IntConsumer;
+
+/**
+ * One text row per post or notification for the timeline's saved, single-post and notification
+ * screens; a tap reports the row's position when a click is given.
+ */
+class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private final List<String> rows;
+    private final IntConsumer click;
+
+    TextRowAdapter(List<String> rows, IntConsumer click) {
+        this.rows = rows;
+        this.click = click;
+    }
+
+    /** A post as the residents' timeline shows it: the poster, their unit, the message. */
+    static List<String> feedRows(List<NewsFeedResponse.Feed> feeds) {
+        List<String> rows = new ArrayList<>();
+        for (NewsFeedResponse.Feed feed : feeds) rows.add(feed.getUserName() + " (" + feed.getBlockName() + ")\n" + feed.getPostMsg());
+        return rows;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        TextView textView = new TextView(parent.getContext());
+        textView.setPadding(24, 24, 24, 24);
+        return new RecyclerView.ViewHolder(textView) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(rows.get(position));
+        if (click != null) holder.itemView.setOnClickListener(v -> click.accept(holder.getAdapterPosition()));
+    }
+
+    @Override
+    public int getItemCount() {
+        return rows.size();
+    }
+}
