@@ -2877,7 +2877,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
             noticeBoardFragment = new NoticeBoardFragment();
             addFrag(noticeBoardFragment, preferenceManager.getJSONKeyStringObject("notice_board"));
         } else if (clickAction.equalsIgnoreCase("documents")) {
-            addFrag(new DocumentFragment(), preferenceManager.getJSONKeyStringObject("documents"));
+            addFrag(documentFragment = new DocumentFragment(), preferenceManager.getJSONKeyStringObject("documents"));
         } else if (clickAction.equalsIgnoreCase("myparking")) {
             addFrag(new VehiclesFragment(), preferenceManager.getJSONKeyStringObject("parking"));
         } else if (clickAction.equalsIgnoreCase("ProfileFragment")) {

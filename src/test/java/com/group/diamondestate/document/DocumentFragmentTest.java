@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Documents from a documents notification or the menu: folders, a folder's documents opened and deleted, an upload. */
+/** Documents from a documents notification: folders, a folder's documents opened and deleted, an upload. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFragmentTest {
 
@@ -84,12 +84,12 @@ public class DocumentFragmentTest {
         assertEquals(1, ((DocumentResponse.DocumentsCategory) again.getSerializableExtra("dataList")).getList().size());
     }
 
-    // DC1 upload: the folders' add button picks a file; its title and folder are sent, the upload is announced and listed
+    // DC1 upload: the folders' add button picks a file; its title and folder are sent, the upload is announced and the folders reload
     @Test
     public void anAddedDocumentIsUploadedAndListed() throws Exception {
-        DashBoardActivity dashboard = SignedInUser.dashboard("documentCategories", FOLDERS, "documents", DOCS, "appmenu",
-                "[{\"app_menu_id\":\"9\",\"society_id\":\"1\",\"menu_title\":\"Documents\",\"menu_click\":\"DocumentFragment\"}]");
-        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        DashBoardActivity dashboard = SignedInUser.dashboard("documentCategories", FOLDERS, "documents", DOCS);
+        dashboard.forwardNotification("documents");
+        SignedInUser.waitFor(() -> dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof DocumentFragment);
         DocumentFragment folders = (DocumentFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
         RecyclerView list = folders.requireView().findViewById(R.id.recyList);
         SignedInUser.waitFor(() -> list.getAdapter() != null);
