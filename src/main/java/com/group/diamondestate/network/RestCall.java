@@ -39,7 +39,10 @@ import com.group.diamondestate.networkResponce.ProfessionalDetailResponse;
 import com.group.diamondestate.networkResponce.PropertyResponse;
 import com.group.diamondestate.networkResponce.RequestResponse;
 import com.group.diamondestate.networkResponce.RequestResponseDetail;
+import com.group.diamondestate.networkResponce.NearByServiceProviderResponse;
+import com.group.diamondestate.networkResponce.ParkingListResponse;
 import com.group.diamondestate.networkResponce.ServiceProviderResponse;
+import com.group.diamondestate.networkResponce.TimelineNotificationResponse;
 import com.group.diamondestate.networkResponce.SliderResponse;
 import com.group.diamondestate.networkResponce.SocietyResponse;
 import com.group.diamondestate.networkResponce.SubFacilityResponse;
@@ -100,6 +103,13 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<NearByServiceProviderResponse> getNearByServiceProviders(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                        @Field("service_provider_category_id") String categoryId,
+                                                                        @Field("service_provider_sub_category_id") String subCategoryId,
+                                                                        @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<SliderResponse> getSliderData(@Field("tag") String tag, @Field("society_id") String societyId,
                                              @Field("language_id") String languageId);
 
@@ -141,6 +151,21 @@ public interface RestCall {
     Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getNewsFeed(@Field("tag") String tag, @Field("society_id") String societyId,
                                                                                   @Field("user_id") String userId, @Field("unit_id") String unitId,
                                                                                   @Field("limit") int limit, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getSavedFeed(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                   @Field("user_id") String userId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getFeedDetails(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                     @Field("feed_id") String feedId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<TimelineNotificationResponse> getTimelineNotification(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                     @Field("user_id") String userId, @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")
@@ -535,6 +560,17 @@ public interface RestCall {
     @POST("api")
     Observable<VehicleListResponse> getVehicleList(@Field("tag") String tag, @Field("society_id") String societyId,
                                                    @Field("unit_id") String unitId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<ParkingListResponse> getParkingList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("society_parking_id") String societyParkingId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addParkingRequest(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                 @Field("parking_id") String parkingId, @Field("unit_id") String unitId,
+                                                 @Field("user_id") String userId, @Field("language_id") String languageId);
 
     @FormUrlEncoded
     @POST("api")
