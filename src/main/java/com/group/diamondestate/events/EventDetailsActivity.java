@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * One event (extra eventId), opened from the event cards: its title and dates, looked up in the
- * society's event list. A plain screen until the event details come with their own issue.
+ * society's event list, whose cards hold all the app reads of an event.
  */
 public class EventDetailsActivity extends BaseActivityClass {
 
