@@ -15,7 +15,9 @@ import com.group.diamondestate.networkResponce.DocumentResponse;
 import com.group.diamondestate.networkResponce.EventResponse;
 import com.group.diamondestate.networkResponce.PassResponse;
 import com.group.diamondestate.networkResponce.MyEventResponse;
+import com.group.diamondestate.networkResponce.EmployeeAttendanceResponse;
 import com.group.diamondestate.networkResponce.FacilityAvailabilityResponse;
+import com.group.diamondestate.networkResponce.FacilityFullDetailsResponse;
 import com.group.diamondestate.networkResponce.FacilityResponse;
 import com.group.diamondestate.networkResponce.FincasysTeamResponse;
 import com.group.diamondestate.networkResponce.BlockResponse;
@@ -401,6 +403,16 @@ public interface RestCall {
                                                          @Field("booked_date") String bookedDate,
                                                          @Field("booking_start_time") String startTime,
                                                          @Field("booking_end_time") String endTime);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<FacilityFullDetailsResponse> getFacilityDetails(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                               @Field("facility_id") String facilityId, @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<EmployeeAttendanceResponse> getFacilityAttendance(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                 @Field("booking_id") String bookingId, @Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("api")

@@ -59,6 +59,18 @@ public class Booking implements Serializable {
     @Expose
     private String invoiceUrl;
 
+    @SerializedName("booking_id")
+    @Expose
+    private String bookingId;
+
+    @SerializedName("facility_id")
+    @Expose
+    private String facilityId;
+
+    @SerializedName("player")
+    @Expose
+    private List<Player> player;
+
     public String getFacilityPhoto() {
         return facilityPhoto;
     }
@@ -107,6 +119,18 @@ public class Booking implements Serializable {
         return invoiceUrl;
     }
 
+    public String getBookingId() {
+        return bookingId;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public List<Player> getPlayer() {
+        return player;
+    }
+
     public static class BookedMonth implements Serializable {
 
         @SerializedName("booking_start_time")
@@ -121,7 +145,7 @@ public class Booking implements Serializable {
     /**
      * A member taking part in a booking.
      */
-    public static class Player {
+    public static class Player implements Serializable {
 
         @SerializedName("player_name")
         @Expose

@@ -3,10 +3,20 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Gson model for an employee's attendance.
  */
 public class EmployeeAttendanceResponse extends CommonResponse {
+
+    @SerializedName("in_out_time")
+    @Expose
+    private List<InOutTime> inOutTime;
+
+    public List<InOutTime> getInOutTime() {
+        return inOutTime;
+    }
 
     public static class InOutTime {
 

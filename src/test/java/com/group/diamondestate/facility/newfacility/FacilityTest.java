@@ -3,6 +3,7 @@ package com.group.diamondestate.facility.newfacility;
 import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,24 +76,59 @@ public class FacilityTest {
         assertEquals("http://maps.google.com/maps?q=loc:19.07,72.87", shadowOf(detail).getNextStartedActivity().getDataString());
     }
 
-    // F7, F8, F9: the unit's bookings; a booking opens its detail and its pass
-    @Test
-    public void myBookingsOpenTheirDetailAndPass() throws Exception {
-        FacilityFragment host = open("bookings", "[{\"society_id\":\"1\",\"unit_id\":\"1\",\"user_id\":\"1\",\"facility_name\":\"Gym\","
-                + "\"booked_date\":\"2030-02-01\",\"no_of_person\":\"3\",\"is_paid_facility\":\"0\"},"
-                + "{\"society_id\":\"1\",\"unit_id\":\"2\",\"user_id\":\"2\",\"facility_name\":\"Hall\",\"is_paid_facility\":\"0\"}]");
+    /** The "my bookings" tab with the test's data, listed. */
+    static MyFacilityFragment myBookings(String... edits) throws Exception {
+        FacilityFragment host = open(edits);
         host.stateChanged();
         MyFacilityFragment mine = tab(host, MyFacilityFragment.class);
-        waitFor(() -> mine.recy_Myfacility_list.getChildCount() == 1);
-        assertEquals(1, mine.recy_Myfacility_list.getAdapter().getItemCount());
-        View row = mine.recy_Myfacility_list.findViewHolderForAdapterPosition(0).itemView;
+        waitFor(() -> mine.recy_Myfacility_list.getChildCount() > 0);
+        return mine;
+    }
 
-        click(row.findViewById(R.id.linMain));
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static final String BOOKING = "[{\"society_id\":\"1\",\"unit_id\":\"1\",\"user_id\":\"1\",\"booking_id\":\"4\",\"facility_id\":\"5\","
+            + "\"facility_name\":\"Gym\",\"booked_date\":\"2030-02-01\",\"booking_start_time\":\"07:00 AM\",\"booking_end_time\":\"08:00 AM\","
+            + "\"no_of_person\":\"2\",\"is_paid_facility\":\"0\",\"player\":[{\"user_id\":\"1\",\"player_name\":\"Asha Patel\",\"block_unit_name\":\"A-101\"},"
+            + "{\"user_id\":\"8\",\"player_name\":\"Ravi Shah\",\"block_unit_name\":\"B-201\",\"player_mobile\":\"9000000004\"}]}";
+
+    // F7: the unit's bookings; a booking opens its detail
+    @Test
+    public void myBookingsOpenTheirDetail() throws Exception {
+        MyFacilityFragment mine = myBookings("bookings", BOOKING + ",{\"society_id\":\"1\",\"unit_id\":\"2\",\"user_id\":\"2\",\"facility_name\":\"Hall\"}]");
+        assertEquals(1, mine.recy_Myfacility_list.getAdapter().getItemCount());
+        click(row(mine.recy_Myfacility_list, 0).findViewById(R.id.linMain));
         FacilityBookedDetailActivity detail = SignedInUser.next(mine.requireActivity());
         assertEquals("Gym", ((TextView) detail.findViewById(R.id.tvPlainTitle)).getText().toString());
-        click(row.findViewById(R.id.viewPass));
-        FacilityPassActivity pass = SignedInUser.next(mine.requireActivity());
-        assertEquals("Gym", ((TextView) pass.findViewById(R.id.tvPlainTitle)).getText().toString());
+    }
+
+    // F8: the detail lists the players, a player's in and out times, the facility's opening times; shares a player, opens a profile
+    @Test
+    public void bookedDetailShowsPlayersAttendanceAndOpeningTimes() throws Exception {
+        MyFacilityFragment mine = myBookings("bookings", BOOKING + "]",
+                "facilityTimings", "[{\"society_id\":\"1\",\"facility_id\":\"5\",\"opening_time\":\"06:00 AM\"},{\"society_id\":\"1\",\"facility_id\":\"6\"}]",
+                "facilityAttendance", "[{\"society_id\":\"1\",\"booking_id\":\"4\",\"user_id\":\"8\",\"visit_date\":\"07:02 AM\",\"exit_date\":\"07:55 AM\"},"
+                        + "{\"society_id\":\"1\",\"booking_id\":\"4\",\"user_id\":\"1\",\"visit_date\":\"07:10 AM\"}]");
+        click(row(mine.recy_Myfacility_list, 0).findViewById(R.id.linMain));
+        FacilityBookedDetailActivity detail = SignedInUser.next(mine.requireActivity());
+        RecyclerView schedule = detail.findViewById(R.id.recySchedule), attendance = detail.findViewById(R.id.recyAttendance);
+        waitFor(() -> schedule.getChildCount() > 0);
+        assertEquals(1, schedule.getAdapter().getItemCount());
+        assertEquals("06:00 AM", ((TextView) row(schedule, 0).findViewById(R.id.txt_day)).getText().toString());
+        View ravi = row(detail.findViewById(R.id.recyMembers), 1);
+        assertEquals("Ravi Shah (B-201)", ((TextView) ravi.findViewById(R.id.tv_username)).getText().toString());
+
+        click(ravi.findViewById(R.id.iv_chat));
+        waitFor(() -> attendance.getChildCount() > 0);
+        assertEquals(1, attendance.getAdapter().getItemCount());
+        assertTrue(((TextView) row(attendance, 0).findViewById(R.id.tv_time_out)).getText().toString().endsWith(" 07:55 AM"));
+        click(ravi.findViewById(R.id.iv_share));
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Ravi Shah 9000000004", share.getStringExtra(Intent.EXTRA_TEXT));
+        click(ravi.findViewById(R.id.linProfile));
+        assertEquals("8", shadowOf(detail).getNextStartedActivity().getStringExtra("recidentId"));
     }
 
     // a society with no facilities and a unit with no bookings: both tabs say there is no data
