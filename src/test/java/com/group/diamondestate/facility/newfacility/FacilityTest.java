@@ -7,12 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
@@ -129,6 +136,24 @@ public class FacilityTest {
         assertEquals("Ravi Shah 9000000004", share.getStringExtra(Intent.EXTRA_TEXT));
         click(ravi.findViewById(R.id.linProfile));
         assertEquals("8", shadowOf(detail).getNextStartedActivity().getStringExtra("recidentId"));
+    }
+
+    // F9: the pass shows the booking's number and a QR code of it, and is shared as an image
+    @Test
+    public void passShowsItsNumberAsQrCodeAndIsSharedAsImage() throws Exception {
+        MyFacilityFragment mine = myBookings("bookings", BOOKING + "]");
+        click(row(mine.recy_Myfacility_list, 0).findViewById(R.id.viewPass));
+        FacilityPassActivity pass = SignedInUser.next(mine.requireActivity());
+        assertTrue(((TextView) pass.findViewById(R.id.tvPlainDetail)).getText().toString().endsWith("Pass number : 4"));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) pass.findViewById(R.id.ivQr)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("4", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+
+        click(pass.findViewById(R.id.ivShare));
+        Intent share = shadowOf(pass).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".jpg"));
     }
 
     // a society with no facilities and a unit with no bookings: both tabs say there is no data
