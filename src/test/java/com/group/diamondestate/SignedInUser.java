@@ -42,6 +42,10 @@ public final class SignedInUser {
         }
         // the Firebase chat's store starts empty too
         com.google.firebase.firestore.FirebaseFirestore.getInstance().clearPersistence();
+        // FileProvider keeps the first test's folders in a static cache; each test has its own
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         return server;
