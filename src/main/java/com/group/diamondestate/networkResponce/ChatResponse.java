@@ -45,6 +45,9 @@ public class ChatResponse extends CommonResponse {
         @SerializedName("user_name")
         @Expose
         private String userName;
+        @SerializedName("chat_doc[]")
+        @Expose
+        private String chatDoc;
 
         public String getUserId() {
             return userId;
@@ -60,6 +63,10 @@ public class ChatResponse extends CommonResponse {
 
         public String getUserName() {
             return userName;
+        }
+
+        public String getChatDoc() {
+            return chatDoc;
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.chat.adaptor.ChatViewGroupAdapter;
 import com.group.diamondestate.chat.fragment.ChatImagesFragment;
 import com.group.diamondestate.chat.groupSelector.ChatGroupDetailsActivity;
 
@@ -64,8 +65,8 @@ public class ChatViewGroupActivityTest {
     }
 
     @Test
-    public void picturesPickedForTheGroupArePreviewedAndSentWithTheirCaption() throws Exception {
-        SignedInUser.signIn();
+    public void picturesPickedForTheGroupArePreviewedSentWithTheirCaptionAndShownBesideAMembersDocument() throws Exception {
+        SignedInUser.signIn("groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"2\",\"chat_doc[]\":\"minutes.pdf\"}]");
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), ChatViewGroupActivity.class)
                 .putExtra("group_id", "7").putExtra("group_name", "Committee");
         ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
@@ -80,10 +81,17 @@ public class ChatViewGroupActivityTest {
         assertEquals("1/1", preview.tv_count.getText().toString());
         preview.et_msg_chat.setText("Our garden");
         SignedInUser.click(preview.getView().findViewById(R.id.tv_post));
-        SignedInUser.waitFor(() -> chat.chatViewGroupAdapter.getItemCount() == 1);
+        SignedInUser.waitFor(() -> chat.chatViewGroupAdapter.getItemCount() == 2);
 
-        JsonObject sent = SignedInUser.server.store().get("groupChats").getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sent = SignedInUser.server.store().get("groupChats").getAsJsonArray().get(1).getAsJsonObject();
         assertEquals("Our garden", sent.get("message").getAsString());
         assertEquals(photo.getName(), sent.get("chat_doc[]").getAsString());
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ChatViewGroupAdapter.OtherSideDocView doc = (ChatViewGroupAdapter.OtherSideDocView) list.findViewHolderForAdapterPosition(0);
+        assertEquals("minutes.pdf", doc.tv_file_name.getText().toString());
+        ChatViewGroupAdapter.AdminHolderImgChat mine = (ChatViewGroupAdapter.AdminHolderImgChat) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Our garden", mine.tv_msg_chat.getText().toString());
     }
 }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.group.diamondestate.R;
 import com.group.diamondestate.networkResponce.ChatResponse;
 import com.group.diamondestate.utils.SeeMoreTextView;
+import com.group.diamondestate.utils.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +28,17 @@ import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 /**
  * The messages of a group conversation. The signed-in user's own text comes in AdminHolderChat (the holder
  * with the read ticks); the other members' in MyHolderChat (the holder with the sender's name, tv_msg_from).
+ * A message with a file (chat_doc[]) shows it as a picture (AdminHolderImgChat own, MyHolderImgChat with the sender's
+ * name) or as a document (MySideDocView own, OtherSideDocView).
  */
 public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int MY_TEXT = 0;
     private static final int OTHER_TEXT = 1;
+    private static final int MY_IMG = 2;
+    private static final int OTHER_IMG = 3;
+    private static final int MY_DOC = 4;
+    private static final int OTHER_DOC = 5;
     private final String myUserId;
     private List<ChatResponse.Chat> list = new ArrayList<>();
 
@@ -46,16 +53,30 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemViewType(int position) {
-        return myUserId.equals(list.get(position).getUserId()) ? MY_TEXT : OTHER_TEXT;
+        ChatResponse.Chat chat = list.get(position);
+        int side = myUserId.equals(chat.getUserId()) ? MY_TEXT : OTHER_TEXT;
+        if (chat.getChatDoc() == null || chat.getChatDoc().isEmpty()) return side;
+        return (Tools.isImageFile(chat.getChatDoc()) ? MY_IMG : MY_DOC) + side;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return viewType == MY_TEXT
-                ? new AdminHolderChat(inflater.inflate(R.layout.chat_group_my_text, parent, false))
-                : new MyHolderChat(inflater.inflate(R.layout.chat_group_other_text, parent, false));
+        switch (viewType) {
+            case MY_TEXT:
+                return new AdminHolderChat(inflater.inflate(R.layout.chat_group_my_text, parent, false));
+            case MY_IMG:
+                return new AdminHolderImgChat(inflater.inflate(R.layout.chat_group_my_img, parent, false));
+            case OTHER_IMG:
+                return new MyHolderImgChat(inflater.inflate(R.layout.chat_group_other_img, parent, false));
+            case MY_DOC:
+                return new MySideDocView(inflater.inflate(R.layout.chat_group_my_doc, parent, false));
+            case OTHER_DOC:
+                return new OtherSideDocView(inflater.inflate(R.layout.chat_group_other_doc, parent, false));
+            default:
+                return new MyHolderChat(inflater.inflate(R.layout.chat_group_other_text, parent, false));
+        }
     }
 
     @Override
@@ -64,10 +85,32 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof AdminHolderChat) {
             ((AdminHolderChat) holder).tv_msg_chat.setText(chat.getMsgData());
             ((AdminHolderChat) holder).tv_time_chat.setText(chat.getMsgDate());
-        } else {
+        } else if (holder instanceof MyHolderChat) {
             ((MyHolderChat) holder).tv_msg_from.setText(chat.getUserName());
             ((MyHolderChat) holder).tv_msg_chat.setText(chat.getMsgData());
             ((MyHolderChat) holder).tv_time_chat.setText(chat.getMsgDate());
+        } else if (holder instanceof AdminHolderImgChat) {
+            AdminHolderImgChat img = (AdminHolderImgChat) holder;
+            Tools.displayImage(img.itemView.getContext(), img.iv_img_chat, chat.getChatDoc());
+            img.tv_msg_chat.setText(chat.getMsgData());
+            img.tv_time_chat.setText(chat.getMsgDate());
+        } else if (holder instanceof MyHolderImgChat) {
+            MyHolderImgChat img = (MyHolderImgChat) holder;
+            Tools.displayImage(img.itemView.getContext(), img.iv_img_chat, chat.getChatDoc());
+            img.tv_user_name.setText(chat.getUserName());
+            img.tv_msg_chat.setText(chat.getMsgData());
+            img.tv_time_chat.setText(chat.getMsgDate());
+        } else if (holder instanceof MySideDocView) {
+            MySideDocView doc = (MySideDocView) holder;
+            doc.tv_file_name.setText(chat.getChatDoc());
+            doc.tv_msg_chat.setText(chat.getMsgData());
+            doc.tv_time_chat.setText(chat.getMsgDate());
+        } else {
+            OtherSideDocView doc = (OtherSideDocView) holder;
+            doc.tv_user_name.setText(chat.getUserName());
+            doc.tv_file_name.setText(chat.getChatDoc());
+            doc.tv_msg_chat.setText(chat.getMsgData());
+            doc.tv_time_chat.setText(chat.getMsgDate());
         }
     }
 
