@@ -1,25 +1,18 @@
 package com.group.diamondestate.addMoreSociety;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import com.group.diamondestate.R;
-import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.selectsociety.FilterActivity;
 
 /**
- * Adds one more society to the signed-in user, opened from the drawer's add-more-society entry; it shows its title.
+ * Adds one more society to the signed-in user, opened from the drawer's add-more-society entry: the
+ * society choice and sign-in of a fresh install, with "isMore" set on the way, so that the sign-in
+ * adds the society to the stored list instead of replacing it.
  */
-public class AddMoreFilterActivity extends BaseActivityClass {
+public class AddMoreFilterActivity extends FilterActivity {
 
     @Override
-    public int getContentView() {
-        return R.layout.layout_title_list;
-    }
-
-    @Override
-    public void onViewReady(Bundle savedInstanceState, Intent intent) {
-        super.onViewReady(savedInstanceState, intent);
-        ((TextView) findViewById(R.id.tv_title)).setText(preferenceManager.getJSONKeyStringObject("add_more_society"));
+    public void startActivity(Intent intent) {
+        super.startActivity(intent.putExtra("isMore", true));
     }
 }

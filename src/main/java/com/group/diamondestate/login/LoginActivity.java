@@ -23,6 +23,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import java.net.URI;
+import java.util.ArrayList;
 
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
@@ -111,6 +112,18 @@ public class LoginActivity extends BaseActivityClass {
         preferenceManager.setKeyValueString(VariableBag.USER_Mobile, login.getUserMobile());
         preferenceManager.setKeyValueString(VariableBag.Country_Code, login.getCountry_code());
         preferenceManager.setKeyValueBoolean("login_session", true);
+        // from the add-more entry: the society joins the stored lists, which the dashboard then keeps
+        if (getIntent().getBooleanExtra("isMore", false)) {
+            ArrayList<String> ids = preferenceManager.getArrayList("societyIds");
+            ArrayList<String> names = preferenceManager.getArrayList("societyNames");
+            if (!ids.contains(login.getSocietyId())) {
+                ids.add(login.getSocietyId());
+                names.add(login.getSocietyName());
+            }
+            preferenceManager.setArrayList("societyIds", ids);
+            preferenceManager.setArrayList("societyNames", names);
+            preferenceManager.setKeyValueBoolean("isMore", true);
+        }
 
         Intent intent = new Intent(this, DashBoardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

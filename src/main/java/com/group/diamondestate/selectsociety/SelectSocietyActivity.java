@@ -109,6 +109,7 @@ public class SelectSocietyActivity extends BaseActivityClass {
                 Intent login = new Intent(SelectSocietyActivity.this, LoginActivity.class);
                 login.putExtra("societyId", selected.getSocietyId());
                 login.putExtra("sName", selected.getSocietyName());
+                login.putExtra("isMore", getIntent().getBooleanExtra("isMore", false));
                 startActivity(login);
             }
         });

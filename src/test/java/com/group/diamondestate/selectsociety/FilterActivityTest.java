@@ -8,7 +8,15 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.login.LoginActivity;
+import com.group.diamondestate.utils.PreferenceManager;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +44,34 @@ public class FilterActivityTest {
         Intent next = shadowOf(filter).getNextStartedActivity();
         assertEquals(SelectSocietyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101/12/1", next.getStringExtra("countryId") + "/" + next.getStringExtra("stateId") + "/" + next.getStringExtra("cityId"));
+    }
+
+    // S6: the drawer's add-more entry signs in to a second society, which joins the stored ones
+    @Test
+    public void theDrawersAddMoreEntrySignsInToASecondSociety() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard();
+        JsonObject member = SignedInUser.server.store().getAsJsonArray("users").get(0).getAsJsonObject().deepCopy();
+        member.addProperty("society_id", "2");
+        SignedInUser.server.store().getAsJsonArray("users").add(member);
+        SignedInUser.click(dashboard.tv_add_more_society);
+        FilterActivity filter = SignedInUser.next(dashboard);
+        pick(filter.filterActivityLinCountry);
+        pick(filter.filterActivityLinState);
+        pick(filter.filterActivityLinCity);
+        SignedInUser.click(filter.filterActivityBtnNext);
+        SelectSocietyActivity select = SignedInUser.next(filter);
+        RecyclerView list = select.selectSocietyActivityRecy_society_list;
+        SignedInUser.waitFor(() -> list.getChildCount() == 2);
+        SignedInUser.click(list.getChildAt(1));
+        SignedInUser.click(select.selectSocietyActivityBtn_continue);
+        LoginActivity login = SignedInUser.next(select);
+        login.etMobile.setText("9000000002");
+        SignedInUser.click(login.btnLogin);
+        SignedInUser.waitForStart(login);
+
+        PreferenceManager session = new PreferenceManager(login);
+        assertEquals(List.of("1", "2"), session.getArrayList("societyIds"));
+        assertEquals("2", session.getSocietyId());
     }
 
     /** Opens a place list, takes its first entry and says how many the server offered. */
