@@ -93,7 +93,8 @@ final class Routes {
             {"getFacilityTimeSlot", "object facilitySlots list=facilityPackages:facility_package,facilitySlots:time_slot by=society_id:society_id,facility_id:facility_id,booked_date:booked_date taken=bookings:facility_slot_id"},
             {"bookFacility", "add bookings id=booking_id:booking_id"},
             {"checkFacilityAvailability", "none bookings by=society_id:society_id,facility_category_id:facility_category_id,booked_date:booked_date"},
-            {"getFacilityDetails", "list facilityTimings key=time_slot by=society_id:society_id,facility_id:facility_id"},
+            {"getFacilityDetails", "object facilityDetails list=facilityTimings:time_slot,facilitySchedules:facility_schedule,facilityPackages:facility_package,"
+                    + "weeklyMaintenance:weekly_maintainace,dateMaintenance:date_wise_maintainace by=society_id:society_id,facility_id:facility_id"},
             {"getFacilityAttendance", "list facilityAttendance key=in_out_time by=society_id:society_id,booking_id:booking_id,user_id:user_id"},
             {"getMyEvents", "list myEvents key=event by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
             {"cancelEventPasses", "delete myEvents id=event_attend_id:event_attend_id by=society_id:society_id,user_id:user_id"},

@@ -13,9 +13,37 @@ public class FacilityFullDetailsResponse extends CommonResponse {
     @SerializedName("time_slot")
     @Expose
     private List<TimeSlotNew> timeSlot;
+    @SerializedName("facility_schedule")
+    @Expose
+    private List<SubFacilityDetailResponse.FacilitySchedule> facilitySchedule;
+    @SerializedName("facility_package")
+    @Expose
+    private List<SubFacilityDetailResponse.FacilityPackage> facilityPackage;
+    @SerializedName("weekly_maintainace")
+    @Expose
+    private List<SubFacilityDetailResponse.WeeklyMaintainace> weeklyMaintainace;
+    @SerializedName("date_wise_maintainace")
+    @Expose
+    private List<SubFacilityDetailResponse.DateWiseMaintainace> dateWiseMaintainace;
 
     public List<TimeSlotNew> getTimeSlot() {
         return timeSlot;
+    }
+
+    public List<SubFacilityDetailResponse.FacilitySchedule> getFacilitySchedule() {
+        return facilitySchedule;
+    }
+
+    public List<SubFacilityDetailResponse.FacilityPackage> getFacilityPackage() {
+        return facilityPackage;
+    }
+
+    public List<SubFacilityDetailResponse.WeeklyMaintainace> getWeeklyMaintainace() {
+        return weeklyMaintainace;
+    }
+
+    public List<SubFacilityDetailResponse.DateWiseMaintainace> getDateWiseMaintainace() {
+        return dateWiseMaintainace;
     }
 
     public static class TimeSlotNew {

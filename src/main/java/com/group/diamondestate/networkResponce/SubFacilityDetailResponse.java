@@ -3,6 +3,8 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class SubFacilityDetailResponse extends CommonResponse {
 
     public static class FacilitySchedule {
@@ -67,6 +69,13 @@ public class SubFacilityDetailResponse extends CommonResponse {
         @SerializedName("total_timeslot")
         @Expose
         private String totalTimeslot;
+        @SerializedName("time_slot")
+        @Expose
+        private List<TimeSlot> timeSlot;
+
+        public List<TimeSlot> getTimeSlot() {
+            return timeSlot;
+        }
 
         public String getWeekDays() {
             return weekDays;
@@ -92,6 +101,13 @@ public class SubFacilityDetailResponse extends CommonResponse {
         @SerializedName("total_timeslot")
         @Expose
         private String totalTimeslot;
+        @SerializedName("time_slot")
+        @Expose
+        private List<TimeSlot> timeSlot;
+
+        public List<TimeSlot> getTimeSlot() {
+            return timeSlot;
+        }
 
         public String getWeekDays() {
             return weekDays;

@@ -13,25 +13,36 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.facility.newfacility.adapter.CustomDateMaintenanceAdapter;
+import com.group.diamondestate.facility.newfacility.adapter.CustomWeekAndDayMaintenanceAdapter;
+import com.group.diamondestate.facility.newfacility.adapter.FacilityBookingPackagesAdaptor;
 import com.group.diamondestate.loopingviewpager.LoopingViewPager;
 import com.group.diamondestate.loopingviewpager.indicator.CustomShapePagerIndicator;
+import com.group.diamondestate.networkResponce.SubFacilityDetailResponse;
 import com.group.diamondestate.networkResponce.SubFacilityResponse;
 import com.group.diamondestate.utils.Delegate;
 import com.group.diamondestate.utils.FincasysTextView;
 import com.group.diamondestate.utils.SeeMoreTextView;
 import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
+
+import java.util.List;
 
 import butterknife.BindView;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * One sub-facility, opened from the sub-facility list with the extras "data" (the FacilitySubCategory),
  * "facility_sub_id", "facility_name", "facility_cat_id" and "facility_description": its photo, name,
  * description, address with a map link, and terms; Book opens BookSlotTypeFacilityActivity with the same
- * extras. Packages and schedules come with the facility details call, so their sections stay hidden.
+ * extras. Its schedule, packages and weekly and date-wise maintenance come with the facility details call;
+ * a section with none stays hidden, and a maintenance row opens the slots it takes.
  */
 @SuppressLint("NonConstantResourceId")
 public class SubFacilityDetailsActivity extends BaseActivityClass {
@@ -171,5 +182,37 @@ public class SubFacilityDetailsActivity extends BaseActivityClass {
             rvTc.setVisibility(View.VISIBLE);
             tv_facility_tc.setText(data.getFacilityTerms());
         }
+        boolean isPaid = "1".equals(data.getIsPaidFacility());
+        getCallSociety().getFacilityDetails("getFacilityDetails", preferenceManager.getSocietyId(), intent.getStringExtra("facility_sub_id"), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (show(scheduleTimeList, scheduleTimeList, response.getFacilitySchedule()))
+                        scheduleTimeList.setAdapter(new SchedualeAdapter(response.getFacilitySchedule(), this));
+                    if (show(linPackage, recyViewPackage, response.getFacilityPackage()))
+                        recyViewPackage.setAdapter(new FacilityBookingPackagesAdaptor(this, response.getFacilityPackage(), isPaid));
+                    if (show(linWeeklyMonth, recyWeekMonth, response.getWeeklyMaintainace())) {
+                        CustomWeekAndDayMaintenanceAdapter weekly = new CustomWeekAndDayMaintenanceAdapter(this, response.getWeeklyMaintainace());
+                        weekly.setUp(day -> showSlots(day.getWeekDays(), day.getTitle(), day.getTimeSlot()));
+                        recyWeekMonth.setAdapter(weekly);
+                    }
+                    if (show(linCustomDay, rvCustomDays, response.getDateWiseMaintainace())) {
+                        CustomDateMaintenanceAdapter dates = new CustomDateMaintenanceAdapter(this, response.getDateWiseMaintainace());
+                        dates.setUp(day -> showSlots(day.getWeekDays(), day.getTitle(), day.getTimeSlot()));
+                        rvCustomDays.setAdapter(dates);
+                    }
+                    linMainte.setVisibility(linWeeklyMonth.getVisibility() == View.VISIBLE || linCustomDay.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
+                }, e -> Tools.toast(this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+    }
+
+    /** Shows a section when its list has items; the list runs top to bottom. */
+    private boolean show(View section, RecyclerView list, List<?> items) {
+        boolean any = items != null && !items.isEmpty();
+        section.setVisibility(any ? View.VISIBLE : View.GONE);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        return any;
+    }
+
+    private void showSlots(String days, String reason, List<SubFacilityDetailResponse.TimeSlot> slots) {
+        new DialogShowListSlotFragment(tvTitle.getText().toString(), days, reason, slots).show(getSupportFragmentManager(), "slots");
     }
 }

@@ -53,7 +53,8 @@ public class FacilityTest {
         return type.cast(found[0]);
     }
 
-    // F1, F2, F4: the society's categories; a tap lists its sub-facilities; a sub-facility opens its detail
+    // F1, F2, F4: the society's categories; a tap lists its sub-facilities; a sub-facility opens its detail with its
+    // schedule, packages and maintenance (no date-wise one, so that section stays hidden); a maintenance row lists its slots
     @Test
     public void categoriesOpenTheirSubFacilitiesAndTheirDetail() throws Exception {
         FacilityFragment host = open("facilities", "[{\"facility_category_id\":\"1\",\"society_id\":\"1\",\"facility_category_name\":\"Clubhouse\"},"
@@ -62,7 +63,11 @@ public class FacilityTest {
                 "subFacilities", "[{\"facility_sub_category_id\":\"5\",\"facility_category_id\":\"2\",\"society_id\":\"1\",\"facility_name\":\"Lap pool\","
                         + "\"facility_category_name\":\"Pool\",\"facility_category_description\":\"Heated\",\"is_paid_facility\":\"0\","
                         + "\"facility_address\":\"Tower B\",\"facility_latitude\":\"19.07\",\"facility_longitude\":\"72.87\"},"
-                        + "{\"facility_sub_category_id\":\"6\",\"facility_category_id\":\"1\",\"society_id\":\"1\",\"facility_name\":\"Hall\"}]");
+                        + "{\"facility_sub_category_id\":\"6\",\"facility_category_id\":\"1\",\"society_id\":\"1\",\"facility_name\":\"Hall\"}]",
+                "facilitySchedules", "[{\"facility_id\":\"5\",\"facility_start_time\":\"06:00 AM\",\"facility_end_time\":\"10:00 PM\"},{\"facility_id\":\"6\"}]",
+                "facilityPackages", "[{\"facility_id\":\"5\",\"package_name\":\"Coaching\",\"number_of_person\":\"2\",\"package_amount\":\"500\"}]",
+                "weeklyMaintenance", "[{\"facility_id\":\"5\",\"week_days\":\"Monday\",\"title\":\"Cleaning\",\"total_timeslot\":\"2\",\"time_slot\":"
+                        + "[{\"facility_start_time\":\"06:00 AM\",\"facility_end_time\":\"07:00 AM\"},{\"facility_start_time\":\"07:00 AM\"}]}]");
         AllFacilityFragment all = tab(host, AllFacilityFragment.class);
         waitFor(() -> all.recy_facility_list.getAdapter() != null && all.recy_facility_list.getChildCount() == 2);
         assertEquals(2, all.recy_facility_list.getAdapter().getItemCount());
@@ -81,6 +86,20 @@ public class FacilityTest {
         assertEquals("Tower B", detail.tv_facility_address.getText().toString());
         click(detail.iv_location);
         assertEquals("http://maps.google.com/maps?q=loc:19.07,72.87", shadowOf(detail).getNextStartedActivity().getDataString());
+        waitFor(() -> detail.recyWeekMonth.getChildCount() > 0);
+        assertEquals("06:00 AM To 10:00 PM", text(row(detail.scheduleTimeList, 0), R.id.select_text_start, R.id.select_text_middel, R.id.select_text_end));
+        assertEquals("Coaching 2 500", text(row(detail.recyViewPackage, 0), R.id.tvPackageName, R.id.tvPackageNoPerson, R.id.tvPackageAmount));
+        assertEquals(View.GONE, detail.linCustomDay.getVisibility());
+        click(row(detail.recyWeekMonth, 0));
+        DialogShowListSlotFragment slots = (DialogShowListSlotFragment) detail.getSupportFragmentManager().findFragmentByTag("slots");
+        assertEquals("Monday Cleaning", slots.tvDays.getText() + " " + slots.tvTimeSlot.getText());
+        assertEquals(2, slots.recySlot.getAdapter().getItemCount());
+    }
+
+    static String text(View row, int... ids) {
+        StringBuilder text = new StringBuilder();
+        for (int id : ids) text.append(text.length() > 0 ? " " : "").append(((TextView) row.findViewById(id)).getText());
+        return text.toString();
     }
 
     /** The "my bookings" tab with the test's data, listed. */
