@@ -496,7 +496,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                     ), getString(R.string.camera_storege_per), null,
                     object : PermissionHandler() {
                         override fun onGranted() {
-                            tools!!.videoIntentFromGalleryNew()
+                            AddComplainVideoFilePermission(dialog, this@AddComplain).onGranted()
                             dialog.dismiss()
                         }
                     })

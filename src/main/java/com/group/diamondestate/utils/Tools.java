@@ -16,7 +16,6 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -61,10 +60,6 @@ import okhttp3.RequestBody;
 public class Tools {
 
     private static final String TAG = "Tools";
-    private static final int REQUEST_CAMERA = 101;
-    private static final int REQUEST_GALLERY = 102;
-    // The complaint screens read gallery video picks under this request code.
-    private static final int REQUEST_VIDEO_GALLERY = 233;
 
     private final Context context;
     private Dialog loadingDialog;
@@ -112,22 +107,6 @@ public class Tools {
 
     public void activity_anim(Activity activity) {
         activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-    }
-
-    // ---- pickers (results arrive in the screen's onActivityResult) ----
-
-    public void cameraIntent() {
-        ((Activity) context).startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-    }
-
-    public void galleryIntent() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        ((Activity) context).startActivityForResult(intent, REQUEST_GALLERY);
-    }
-
-    public void videoIntentFromGalleryNew() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        ((Activity) context).startActivityForResult(intent, REQUEST_VIDEO_GALLERY);
     }
 
     // ---- messages and logs ----

@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,11 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Complaints from the dashboard's tile: the unit's list, raising one (its photo cropped), and replying to one. */
+/** Complaints from the dashboard's tile: the unit's list, raising one (its photo cropped, its video compressed), and replying to one. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainFragmentTest {
 
@@ -106,6 +112,35 @@ public class ComplainFragmentTest {
         shadowOf(add).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertEquals(shadowOf(crop).getResultIntent().getStringExtra("img"), add.getFilePathstemp().get(0));
         assertTrue(add.flgPic);
+    }
+
+    // CP1: a video picked from the gallery is checked for length and compressed, and goes with the complaint
+    @Test
+    public void aPickedVideoGoesWithTheComplaint() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
+        open(dashboard);
+        click(dashboard.findViewById(R.id.btnAddComplain));
+        AddComplain add = SignedInUser.next(dashboard);
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        waitFor(() -> add.addComplainLinaSpinnerComplaintCategory.getAdapter() != null);
+        click(add.ivVideoRec);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent picker = SignedInUser.waitForStart(add);
+        File video = File.createTempFile("clip", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(add, Uri.parse(video.getPath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(video.getPath()))));
+        waitFor(() -> add.getFileToUploadVideo() != null);
+        add.addComplainEtcomplainname.setText("Leak on video");
+        add.addComplainLinaSpinnerComplaintCategory.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(add.addComplainBtnComlainSave);
+        JsonArray stored = SignedInUser.server.store().getAsJsonArray("complaints");
+        waitFor(() -> stored.size() == 3);
+        assertTrue(stored.get(2).getAsJsonObject().get("complaint_video").getAsString().endsWith(".mp4"));
     }
 
     // CP2: a complaint's details open the reply screen; the reply and the chosen status are saved
