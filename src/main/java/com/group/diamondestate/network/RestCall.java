@@ -683,6 +683,7 @@ public interface RestCall {
                                            @Field("user_id") String userId, @Field("property_holder_name") String holderName,
                                            @Field("property_for") String propertyFor, @Field("property_type") String propertyType,
                                            @Field("property_category") String propertyCategory, @Field("bedroom") String bedroom,
+                                           @Field("bathroom") String bathroom, @Field("balcony") String balcony,
                                            @Field("property_address") String address, @Field("property_area_super") String areaSuper,
                                            @Field("expected_price") String price, @Field("other_charges_edit") String otherCharges,
                                            @Field("maintence") String maintenance, @Field("deposit") String deposit,

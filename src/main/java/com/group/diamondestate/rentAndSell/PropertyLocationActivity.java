@@ -78,6 +78,7 @@ public class PropertyLocationActivity extends BaseActivityClass {
                         preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(),
                         preferenceManager.getKeyValueString(VariableBag.FULL_NAME), propertyFor, intent.getStringExtra("property_type"),
                         intent.getStringExtra("property_category"), "0".equals(intent.getStringExtra("property_type")) ? intent.getStringExtra("property_category") : "",
+                        intent.getStringExtra("bathroom"), intent.getStringExtra("balcony"),
                         etAddress.getText().toString().trim(), etArea.getText().toString().trim(), price, otherCharges, maintenance,
                         deposit, stampDuty, negotiable, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())

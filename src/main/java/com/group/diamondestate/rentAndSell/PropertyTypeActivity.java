@@ -13,20 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.networkResponce.PropertyResponse;
+import com.group.diamondestate.rentAndSell.adapter.BalconyAdapter;
+import com.group.diamondestate.rentAndSell.adapter.BathAdapter;
 import com.group.diamondestate.rentAndSell.adapter.BedroomAdapter;
 import com.group.diamondestate.rentAndSell.fragment.CommercialPropertyTypeFragment;
 
 /**
  * First step of posting a listing (extra "PropertyFor": "0" rent, "1" sell) or of editing one
  * (extras "from" true, "rowPositon" and the Serializable "property"): residential (bedrooms) or
- * commercial (CommercialPropertyTypeFragment), then the location and price step.
+ * commercial (CommercialPropertyTypeFragment), with the bathroom and balcony counts, then the location and price step.
  */
 public class PropertyTypeActivity extends BaseActivityClass {
 
     public RadioButton rbResidential, rbCommercial;
-    public RecyclerView rvBedroom;
+    public RecyclerView rvBedroom, rvBath, rvBalcony;
     public Button btnContinue;
-    private String propertyType, propertyCategory;
+    private String propertyType, propertyCategory, bathroom = "", balcony = "";
 
     @Override
     public int getContentView() {
@@ -52,26 +54,41 @@ public class PropertyTypeActivity extends BaseActivityClass {
         bedroomAdapter.setUpInterface((label, position) -> initButton("0", label));
         rvBedroom.setLayoutManager(new GridLayoutManager(this, 4));
         rvBedroom.setAdapter(bedroomAdapter);
+        ((TextView) findViewById(R.id.tvBathroom)).setText(preferenceManager.getJSONKeyStringObject("bathroom"));
+        ((TextView) findViewById(R.id.tvBalconyTitle)).setText(preferenceManager.getJSONKeyStringObject("balcony"));
+        rvBath = findViewById(R.id.rvBath);
+        rvBalcony = findViewById(R.id.rvBalcony);
+        BathAdapter bathAdapter = new BathAdapter(this, 5, 1, property, from && !"1".equals(property.getProperty_type()));
+        bathAdapter.setUpInterface((label, position) -> bathroom = label);
+        rvBath.setLayoutManager(new GridLayoutManager(this, 5));
+        rvBath.setAdapter(bathAdapter);
+        BalconyAdapter balconyAdapter = new BalconyAdapter(this, 5, 0, property, from && !"1".equals(property.getProperty_type()), "Balcony");
+        balconyAdapter.setUpInterface((label, position) -> balcony = label);
+        rvBalcony.setLayoutManager(new GridLayoutManager(this, 5));
+        rvBalcony.setAdapter(balconyAdapter);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameCommercial, new CommercialPropertyTypeFragment(from && "1".equals(property.getProperty_type()), property))
                 .commitNow();
         rbResidential.setOnCheckedChangeListener((button, checked) -> {
-            rvBedroom.setVisibility(checked ? View.VISIBLE : View.GONE);
+            findViewById(R.id.linResidential).setVisibility(checked ? View.VISIBLE : View.GONE);
             findViewById(R.id.frameCommercial).setVisibility(checked ? View.GONE : View.VISIBLE);
         });
         boolean commercial = from && "1".equals(property.getProperty_type());
         (commercial ? rbCommercial : rbResidential).setChecked(true);
-        rvBedroom.setVisibility(commercial ? View.GONE : View.VISIBLE);
+        findViewById(R.id.linResidential).setVisibility(commercial ? View.GONE : View.VISIBLE);
         findViewById(R.id.frameCommercial).setVisibility(commercial ? View.VISIBLE : View.GONE);
         if (from && !commercial) {
             initButton("0", property.getBedroom());
+            bathroom = property.getBathroom();
+            balcony = property.getBalcony();
         }
         btnContinue.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("property", property);
             startActivity(new Intent(this, PropertyLocationActivity.class).putExtras(bundle)
                     .putExtra("PropertyFor", propertyFor).putExtra("from", from)
-                    .putExtra("property_type", propertyType).putExtra("property_category", propertyCategory));
+                    .putExtra("property_type", propertyType).putExtra("property_category", propertyCategory)
+                    .putExtra("bathroom", bathroom).putExtra("balcony", balcony));
         });
     }
 

@@ -41,6 +41,8 @@ public class PropertyTypeActivityTest {
         PropertyTypeActivity type = SignedInUser.next(hub.requireActivity());
         waitFor(() -> type.rvBedroom.findViewHolderForAdapterPosition(1) != null);
         click(type.rvBedroom.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_root));
+        click(type.rvBath.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_root));
+        click(type.rvBalcony.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_root));
         click(type.btnContinue);
         PropertyLocationActivity location = SignedInUser.next(type);
         location.etAddress.setText("A-101, Diamond Estate");
@@ -53,6 +55,8 @@ public class PropertyTypeActivityTest {
         JsonObject posted = SignedInUser.server.store().getAsJsonArray("properties").get(0).getAsJsonObject();
         assertEquals("0", posted.get("property_for").getAsString());
         assertEquals("2 BHK", posted.get("bedroom").getAsString());
+        assertEquals("2", posted.get("bathroom").getAsString());
+        assertEquals("1", posted.get("balcony").getAsString());
         assertEquals("15000", posted.get("expected_price").getAsString());
         assertEquals("A-101, Diamond Estate", posted.get("property_address").getAsString());
         assertEquals("1", posted.get("user_id").getAsString());
