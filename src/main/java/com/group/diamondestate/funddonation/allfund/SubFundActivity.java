@@ -6,13 +6,22 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.facility.newfacility.SubFacilityDetailsActivity;
+import com.group.diamondestate.funddonation.adapter.SubFundListAdapter;
+import com.group.diamondestate.networkResponce.SubFacilityResponse;
 import com.group.diamondestate.utils.Delegate;
 import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
 
 import java.util.Objects;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 @SuppressLint({})
 public class SubFundActivity extends BaseActivityClass {
@@ -43,6 +52,31 @@ public class SubFundActivity extends BaseActivityClass {
             finish();
         }
         Objects.requireNonNull(getSupportActionBar()).setTitle(Tools.capitalize(facility_name));
+        // The fund's sub-funds (its category's sub-facilities); a tap opens one's detail, where it is booked and paid.
+        RecyclerView recyView = findViewById(R.id.recyView);
+        recyView.setLayoutManager(new LinearLayoutManager(this));
+        getCallSociety().getFacilitySubCategory("getFacilitySubCategory", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                        preferenceManager.getKeyValueString(VariableBag.USER_TYPE), facilityId, preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.getFacilitySubCategory() == null) {
+                        return;
+                    }
+                    SubFundListAdapter adapter = new SubFundListAdapter(response.getFacilitySubCategory(), this);
+                    adapter.setUpInterFace(new SubFundListAdapter.FacilityInterFace() {
+                        @Override
+                        public void click(SubFacilityResponse.FacilitySubCategory data) {
+                            startActivity(new Intent(SubFundActivity.this, SubFacilityDetailsActivity.class).putExtra("data", data)
+                                    .putExtra("facility_sub_id", data.getFacilitySubCategoryId()).putExtra("facility_name", data.getFacilityName())
+                                    .putExtra("facility_cat_id", facilityId).putExtra("facility_description", data.getFacilityCategoryDescription()));
+                        }
+
+                        @Override
+                        public void tc(SubFacilityResponse.FacilitySubCategory data) {
+                        }
+                    });
+                    recyView.setAdapter(adapter);
+                }, Throwable::printStackTrace);
 
     }
 
