@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.adapter.TextRowAdapter;
 import com.group.diamondestate.network.RestCall;
 import com.group.diamondestate.network.RestClient;
 import com.group.diamondestate.networkResponce.MemberListResponse;
@@ -21,6 +22,7 @@ import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -60,42 +62,20 @@ public class MemberFragment extends Fragment {
                     List<MemberListResponse.Member> members = response.getMember();
                     boolean empty = members == null || members.isEmpty();
                     noData.setVisibility(empty ? View.VISIBLE : View.GONE);
-                    if (!empty) recyMember.setAdapter(new Adapter(members));
+                    if (empty) return;
+                    List<String> rows = new ArrayList<>();
+                    for (MemberListResponse.Member member : members) rows.add(member.getUserFullName() + "\n" + member.getBlockName() + "-" + member.getUnitName());
+                    recyMember.setAdapter(new TextRowAdapter(rows, position -> {
+                        MemberListResponse.Member member = members.get(position);
+                        startActivity(new Intent(getActivity(), MemberProfessionDetailActivity.class)
+                                .putExtra("user_id", member.getUserId()).putExtra("user_full_name", member.getUserFullName())
+                                .putExtra("block_name", member.getBlockName() + "-" + member.getUnitName())
+                                .putExtra("user_mobile", member.getUser_mobile()).putExtra("user_profile_pic", member.getUserProfilePic()));
+                    }));
                 }, e -> {
                     noData.setVisibility(View.VISIBLE);
                     if (getContext() != null) Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
         return view;
-    }
-
-    private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<MemberListResponse.Member> members;
-
-        Adapter(List<MemberListResponse.Member> members) {
-            this.members = members;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            MemberListResponse.Member member = members.get(position);
-            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(member.getUserFullName());
-            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(member.getBlockName() + "-" + member.getUnitName());
-            holder.itemView.setOnClickListener(v -> startActivity(new Intent(getActivity(), MemberProfessionDetailActivity.class)
-                    .putExtra("user_id", member.getUserId()).putExtra("user_full_name", member.getUserFullName())
-                    .putExtra("block_name", member.getBlockName() + "-" + member.getUnitName())
-                    .putExtra("user_mobile", member.getUser_mobile()).putExtra("user_profile_pic", member.getUserProfilePic())));
-        }
-
-        @Override
-        public int getItemCount() {
-            return members.size();
-        }
     }
 }

@@ -90,36 +90,8 @@ public class SubFacilityDetailResponse extends CommonResponse {
         }
     }
 
-    public static class DateWiseMaintainace {
-
-        @SerializedName("week_days")
-        @Expose
-        private String weekDays;
-        @SerializedName("title")
-        @Expose
-        private String title;
-        @SerializedName("total_timeslot")
-        @Expose
-        private String totalTimeslot;
-        @SerializedName("time_slot")
-        @Expose
-        private List<TimeSlot> timeSlot;
-
-        public List<TimeSlot> getTimeSlot() {
-            return timeSlot;
-        }
-
-        public String getWeekDays() {
-            return weekDays;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getTotalTimeslot() {
-            return totalTimeslot;
-        }
+    /** A date-wise maintenance entry: the same fields as a weekly one. */
+    public static class DateWiseMaintainace extends WeeklyMaintainace {
     }
 
     public static class TimeSlot {

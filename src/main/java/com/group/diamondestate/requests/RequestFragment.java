@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.adapter.TextRowAdapter;
 import com.group.diamondestate.network.RestCall;
 import com.group.diamondestate.network.RestClient;
 import com.group.diamondestate.networkResponce.RequestResponse;
@@ -21,6 +22,7 @@ import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -50,41 +52,19 @@ public class RequestFragment extends Fragment {
                     List<RequestResponse.Request> requests = response.getRequest();
                     boolean empty = requests == null || requests.isEmpty();
                     noData.setVisibility(empty ? View.VISIBLE : View.GONE);
-                    if (!empty) recycler.setAdapter(new Adapter(requests));
+                    if (empty) return;
+                    List<String> rows = new ArrayList<>();
+                    for (RequestResponse.Request request : requests) rows.add(request.getRequestNo() + "-" + request.getRequestTitle() + "\n" + request.getRequestStatusView());
+                    recycler.setAdapter(new TextRowAdapter(rows, position -> {
+                        RequestResponse.Request request = requests.get(position);
+                        startActivity(new Intent(getActivity(), RequestDetailsActivity.class)
+                                .putExtra("requestId", request.getRequestId()).putExtra("requestTitle", request.getRequestTitle())
+                                .putExtra("requestNo", request.getRequestNo()).putExtra("requestDesc", request.getRequestDescription()));
+                    }));
                 }, e -> {
                     noData.setVisibility(View.VISIBLE);
                     if (getContext() != null) Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
         return view;
-    }
-
-    private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<RequestResponse.Request> requests;
-
-        Adapter(List<RequestResponse.Request> requests) {
-            this.requests = requests;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            RequestResponse.Request request = requests.get(position);
-            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(request.getRequestNo() + "-" + request.getRequestTitle());
-            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(request.getRequestStatusView());
-            holder.itemView.setOnClickListener(v -> startActivity(new Intent(getActivity(), RequestDetailsActivity.class)
-                    .putExtra("requestId", request.getRequestId()).putExtra("requestTitle", request.getRequestTitle())
-                    .putExtra("requestNo", request.getRequestNo()).putExtra("requestDesc", request.getRequestDescription())));
-        }
-
-        @Override
-        public int getItemCount() {
-            return requests.size();
-        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.adapter.TextRowAdapter;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.networkResponce.NewsFeedResponse;
 import com.group.diamondestate.utils.Tools;

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.adapter.TextRowAdapter;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.networkResponce.TimelineNotificationResponse;
 import com.group.diamondestate.utils.Tools;

@@ -1,4 +1,4 @@
-package com.group.diamondestate.timeline;
+package com.group.diamondestate.adapter;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,21 +13,21 @@ import java.util.List;
 import java.util.function.IntConsumer;
 
 /**
- * One text row per post or notification for the timeline's saved, single-post and notification
- * screens; a tap reports the row's position when a click is given.
+ * One text row per item, for the screens that list plain texts (timeline posts and notifications,
+ * members, requests); a tap reports the row's position when a click is given.
  */
-class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<String> rows;
     private final IntConsumer click;
 
-    TextRowAdapter(List<String> rows, IntConsumer click) {
+    public TextRowAdapter(List<String> rows, IntConsumer click) {
         this.rows = rows;
         this.click = click;
     }
 
     /** A post as the residents' timeline shows it: the poster, their unit, the message. */
-    static List<String> feedRows(List<NewsFeedResponse.Feed> feeds) {
+    public static List<String> feedRows(List<NewsFeedResponse.Feed> feeds) {
         List<String> rows = new ArrayList<>();
         for (NewsFeedResponse.Feed feed : feeds) rows.add(feed.getUserName() + " (" + feed.getBlockName() + ")\n" + feed.getPostMsg());
         return rows;
