@@ -64,6 +64,7 @@ final class Routes {
             {"addDiscussionSubComment", "add discussionSubComments id=sub_comment_id:sub_comment_id"},
             {"getEmoji", "list emojiCategories key=emoji_category"},
             {"deleteDiscussionComment", "delete discussionComments id=comment_id:comment_id"},
+            {"deleteDiscussionSubComment", "delete discussionSubComments id=comment_id:sub_comment_id"},
             {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
             {"getRentSellAll", "list properties key=property by=society_id:society_id"},
             {"deleteMyproperty", "delete properties id=property_id:rent_sale_id"},

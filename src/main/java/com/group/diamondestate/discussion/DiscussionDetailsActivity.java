@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * One discussion with its comments, opened with the extra "discussionId". The signed-in user adds a
- * comment or replies to one (AddCommentFragment) and can delete their own comments.
+ * comment or replies to one (AddCommentFragment) and can delete their own comments and replies.
  */
 public class DiscussionDetailsActivity extends BaseActivityClass {
 
@@ -82,11 +82,12 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 
                                 @Override
                                 public void clickDelete(DiscussionResponse.Comment data) {
-                                    deleteComment(data.getCommentId());
+                                    deleteComment("deleteDiscussionComment", data.getCommentId());
                                 }
 
                                 @Override
                                 public void clickDeleteSub(int position, int subPosition, DiscussionResponse.SubComment data) {
+                                    deleteComment("deleteDiscussionSubComment", data.getSubCommentId());
                                 }
                             });
                             rv_comments.setAdapter(adapter);
@@ -95,8 +96,9 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
                 });
     }
 
-    private void deleteComment(String commentId) {
-        getCallSociety().deleteDiscussionComment("deleteDiscussionComment", commentId, preferenceManager.getSocietyId(),
+    /** A comment (deleteDiscussionComment) or a reply (deleteDiscussionSubComment), by its id. */
+    private void deleteComment(String tag, String commentId) {
+        getCallSociety().deleteDiscussionComment(tag, commentId, preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

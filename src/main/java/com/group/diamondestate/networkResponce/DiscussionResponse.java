@@ -114,6 +114,10 @@ public class DiscussionResponse extends CommonResponse {
 
     public static class SubComment {
 
+        @SerializedName("sub_comment_id")
+        @Expose
+        private String subCommentId;
+
         @SerializedName("comment_messaage")
         @Expose
         private String commentMessaage;
@@ -121,6 +125,10 @@ public class DiscussionResponse extends CommonResponse {
         @SerializedName("user_id")
         @Expose
         private String userId;
+
+        public String getSubCommentId() {
+            return subCommentId;
+        }
 
         public String getCommentMessaage() {
             return commentMessaage;

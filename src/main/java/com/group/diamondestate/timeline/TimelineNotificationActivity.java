@@ -102,7 +102,8 @@ public class TimelineNotificationActivity extends BaseActivityClass {
     }
 
     /**
-     * Clearing notifications; there are none to clear yet.
+     * The binding's clear-all icon: it stays hidden (layout), as the app has no call that clears
+     * timeline notifications.
      */
     @OnClick(R.id.imgDelete)
     public void imgDelete() {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Comments on a discussion: a new one with an emoji from the picker, and a reply under a comment. */
+/** Comments on a discussion: a new one with an emoji from the picker, and a reply under a comment, deleted again. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionDetailsActivityTest {
 
@@ -58,5 +58,12 @@ public class DiscussionDetailsActivityTest {
 
         assertEquals("1", SignedInUser.server.store().getAsJsonArray("discussionSubComments").get(0).getAsJsonObject().get("comment_id").getAsString());
         assertEquals(1, ((DiscussionCommentAdapter.MyHolder) details.rv_comments.findViewHolderForAdapterPosition(0)).rvSubComments.getAdapter().getItemCount());
+
+        // a long press on one's own reply deletes it
+        RecyclerView replies = ((DiscussionCommentAdapter.MyHolder) details.rv_comments.findViewHolderForAdapterPosition(0)).rvSubComments;
+        waitFor(() -> replies.getChildCount() == 1);
+        replies.getChildAt(0).performLongClick();
+        waitFor(() -> SignedInUser.server.store().getAsJsonArray("discussionSubComments").size() == 0);
+        assertEquals(0, SignedInUser.server.store().getAsJsonArray("discussionSubComments").size());
     }
 }

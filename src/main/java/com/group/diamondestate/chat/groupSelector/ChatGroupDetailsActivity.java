@@ -114,6 +114,8 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                 });
     }
 
+    // The binding's group call and edit icons stay hidden (layout): the app has no group call and
+    // no call that renames a group.
     @OnClick(R.id.btn_audio_call)
     public void btn_audio_call() {
     }
