@@ -122,6 +122,7 @@ final class Routes {
             {"addComplainNew", "add complaints id=complain_id:complain_id"},
             {"editComplainNew", "edit complaints id=complain_id:complain_id"},
             {"getVisitCard", "list visitCards key=visit_card by=society_id:society_id"},
+            {"addUserRegistration", "add pendingMembers id=user_id:user_id"},
             {"getBlock", "object blockList list=blocks:block,memberTypes:member_type by=society_id:society_id"},
             {"getFloorandUnit", "list floorUnits key=units by=society_id:society_id,block_id:block_id"},
             {"getVehicleList", "list vehicles key=vehicle by=society_id:society_id,unit_id:unit_id"},

@@ -624,6 +624,21 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<CommonResponse> addUserRegistration(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                   @Field("block_id") String blockId, @Field("floor_id") String floorId,
+                                                   @Field("unit_id") String unitId, @Field("user_type") String userType,
+                                                   @Field("user_first_name") String firstName, @Field("user_last_name") String lastName,
+                                                   @Field("country_code") String countryCode, @Field("user_mobile") String mobile,
+                                                   @Field("member_first_name[]") List<String> memberFirstNames,
+                                                   @Field("member_last_name[]") List<String> memberLastNames,
+                                                   @Field("member_relation[]") List<String> memberRelations,
+                                                   @Field("member_email[]") List<String> memberEmails,
+                                                   @Field("member_country_code[]") List<String> memberCountryCodes,
+                                                   @Field("member_mobile[]") List<String> memberMobiles,
+                                                   @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<CommonResponse> editRequest(@Field("tag") String tag, @Field("society_id") String societyId,
                                            @Field("user_id") String userId, @Field("request_id") String requestId,
                                            @Field("request_title") String requestTitle,

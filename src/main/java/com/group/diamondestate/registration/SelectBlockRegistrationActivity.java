@@ -94,7 +94,8 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
         if (floorUnit instanceof RegistrationFilterFloorUnitFragment) ((RegistrationFilterFloorUnitFragment) floorUnit).dismiss();
         startActivity(new Intent(this, UserRegistrationActivity.class)
                 .putExtra("societyId", societyId).putExtra("blockId", blockId).putExtra("blockName", blockName)
-                .putExtra("unitId", unit.getUnitId()).putExtra("unitName", unit.getUnitName())
+                .putExtra("floorId", unit.getFloorId()).putExtra("unitId", unit.getUnitId()).putExtra("unitName", unit.getUnitName())
+                .putExtra("baseUrl", baseUrl).putExtra("apiKey", apiKey)
                 .putExtra("type", userType).putExtra("asFamily", asFamily)
                 .putExtra("isAddMore", isAddMore).putExtra("isSociety", isSociety));
     }

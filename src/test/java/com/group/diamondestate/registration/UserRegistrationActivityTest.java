@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 
@@ -39,6 +41,35 @@ public class UserRegistrationActivityTest {
         RecyclerView family = form.findViewById(R.id.recyFamily);
         SignedInUser.click(family.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove));
         assertEquals(0, form.familyRegisterAdapter.getItemCount());
+    }
+
+    // RG1, RG2
+    @Test
+    public void aRegistrationWithTwoFamilyMembersBecomesAPendingMemberOfTheUnit() throws Exception {
+        SelectBlockRegistrationActivity[] blocks = new SelectBlockRegistrationActivity[1];
+        RecyclerView units = SelectBlockRegistrationActivityTest.unitsOfBlockA(blocks).filterFloorUnitFragRecyclerview_filterblock;
+        SignedInUser.click(units.findViewHolderForAdapterPosition(1).itemView);
+        UserRegistrationActivity form = SignedInUser.next(blocks[0]);
+        for (String name : new String[]{"Mira", "Dev"}) {
+            AddFamilyRegistrationDialogFragment dialog = openDialog(form);
+            dialog.addEtMemberFirstName.setText(name);
+            dialog.addEtMemberLastName.setText("Patel");
+            dialog.addEtMemberMobile.setText(name.equals("Mira") ? "9000000011" : "9000000012");
+            SignedInUser.click(dialog.addBtnAdd);
+        }
+        SignedInUser.click(form.findViewById(R.id.btnSubmit));
+        SignedInUser.waitFor(form::isFinishing);
+
+        assertEquals("Added successfully", ShadowToast.getTextOfLatestToast());
+        JsonArray pending = SignedInUser.server.store().getAsJsonArray("pendingMembers");
+        assertEquals(1, pending.size());
+        JsonObject member = pending.get(0).getAsJsonObject();
+        assertEquals("102", member.get("unit_id").getAsString());
+        assertEquals("1", member.get("user_type").getAsString());
+        assertEquals("Asha", member.get("user_first_name").getAsString());
+        assertEquals("9000000002", member.get("user_mobile").getAsString());
+        assertEquals("Mira,Dev", member.get("member_first_name[]").getAsString());
+        assertEquals("9000000011,9000000012", member.get("member_mobile[]").getAsString());
     }
 
     private static AddFamilyRegistrationDialogFragment openDialog(UserRegistrationActivity form) {
