@@ -28,11 +28,16 @@ final class Routes {
         /** taken=collection:key marks each listed item that has key unavailable when an item of the collection
          *  that the filters match holds its key value among its comma-separated values. */
         String[] taken;
+        /** copy=from:to answers each listed item's key "to" with its stored key "from". */
+        String[] copy;
+        /** sum=key:amountKey:statusKey:status,... answers key with the total of amountKey over the listed items
+         *  whose statusKey is status (written !status: is not). */
+        String[] sums;
     }
 
     /**
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
-     * [skip=field] [taken=collection:key]"; skip drops as many of a list's first items as the request field says
+     * [skip=field] [taken=collection:key] [copy=from:to] [sum=...]"; skip drops as many of a list's first items as the request field says
      * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
      */
     private static final String[][] TABLE = {
@@ -65,8 +70,8 @@ final class Routes {
             {"getEmoji", "list emojiCategories key=emoji_category"},
             {"deleteDiscussionComment", "delete discussionComments id=comment_id:comment_id"},
             {"deleteDiscussionSubComment", "delete discussionSubComments id=comment_id:sub_comment_id"},
-            {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
-            {"getRentSellAll", "list properties key=property by=society_id:society_id"},
+            {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id copy=expected_price:expected_price_edit"},
+            {"getRentSellAll", "list properties key=property by=society_id:society_id copy=expected_price:expected_price_edit"},
             {"deleteMyproperty", "delete properties id=property_id:rent_sale_id"},
             {"addProperty", "add properties id=rent_sale_id:rent_sale_id"},
             {"editProperty", "edit properties id=rent_sale_id:rent_sale_id"},
@@ -134,7 +139,8 @@ final class Routes {
             {"getRequestList", "list requests key=request by=society_id:society_id,user_id:user_id"},
             {"getRequestDetail", "get requests id=request_id:request_id"},
             {"editRequest", "edit requests id=request_id:request_id"},
-            {"getUnitProgress", "object unitProgress list=unitPayments:payment_report by=society_id:society_id,unit_id:unit_id"},
+            {"getUnitProgress", "object unitProgress list=unitPayments:payment_report by=society_id:society_id,unit_id:unit_id"
+                    + " sum=total_unit_paid_amount:payment_amount:payment_status:!0,total_unit_un_paid_amount:payment_amount:payment_status:0"},
             {"getUnitReport", "list unitReports key=unit_report by=society_id:society_id,unit_id:unit_id"},
             {"getUnitHistory", "list unitHistory key=unit_history by=society_id:society_id,unit_id:unit_id"},
             {"category_list", "object offer list=offerCategories:data.category_list"},
@@ -162,6 +168,8 @@ final class Routes {
                 else if (words[i].startsWith("skip=")) route.skip = value;
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
+                else if (words[i].startsWith("copy=")) route.copy = value.split(":");
+                else if (words[i].startsWith("sum=")) route.sums = value.split(",");
                 else if (words[i].startsWith("by=")) {
                     for (String pair : value.split(",")) route.filters.put(pair.split(":")[0], pair.split(":")[1]);
                 } else if (words[i].startsWith("list=")) {

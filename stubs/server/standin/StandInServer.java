@@ -122,12 +122,15 @@ public class StandInServer {
         JsonElement stored = store.get(route.collection);
         boolean found = stored != null && stored.isJsonObject();
         JsonObject answer = found ? stored.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonArray listed = new JsonArray();
         for (Map.Entry<String, String> list : route.lists.entrySet()) {
             JsonArray items = filter(list.getKey(), route.filters, fields);
             if (route.taken != null) markTaken(route, items, fields);
             found |= items.size() > 0;
             put(answer, list.getValue(), items);
+            listed.addAll(items);
         }
+        for (String sum : route.sums == null ? new String[0] : route.sums) answer.addProperty(sum.split(":")[0], total(listed, sum.split(":")));
         if (!found) return status("201", "No data found");
         if (!answer.has("status")) answer.addProperty("status", "200");
         if (!answer.has("message")) answer.addProperty("message", "Success");
@@ -143,6 +146,11 @@ public class StandInServer {
             JsonObject item = found.get(i).getAsJsonObject().deepCopy();
             Map<String, String> join = Map.of(route.nest[2], item.has(route.nest[2]) ? item.get(route.nest[2]).getAsString() : "");
             item.add(route.nest[1], filter(route.nest[0], Map.of(route.nest[2], route.nest[2]), join));
+            found.set(i, item);
+        }
+        for (int i = 0; route.copy != null && i < found.size(); i++) {
+            JsonObject item = found.get(i).getAsJsonObject().deepCopy();
+            if (item.has(route.copy[0])) item.add(route.copy[1], item.get(route.copy[0]));
             found.set(i, item);
         }
         JsonObject answer = status("200", "Success");
@@ -173,6 +181,17 @@ public class StandInServer {
             item.addProperty("available_message", free ? "Available" : "Booked");
             items.set(i, item);
         }
+    }
+
+    /** The total of sum[1] over the items whose sum[2] is sum[3] (or, for "!x", is not x) (see Routes.Route.sums). */
+    private static String total(JsonArray items, String[] sum) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonElement item : items) {
+            JsonElement status = item.getAsJsonObject().get(sum[2]), amount = item.getAsJsonObject().get(sum[1]);
+            boolean same = status != null && status.getAsString().equals(sum[3].replace("!", ""));
+            if (amount != null && same != sum[3].startsWith("!")) total = total.add(new java.math.BigDecimal(amount.getAsString()));
+        }
+        return total.stripTrailingZeros().toPlainString();
     }
 
     /** Puts a value at a key, or at a dotted path of keys ("data.store_list"), making the objects on the way. */

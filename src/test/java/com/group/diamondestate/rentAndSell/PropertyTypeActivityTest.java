@@ -92,14 +92,13 @@ public class PropertyTypeActivityTest {
     @Test
     public void anEditedListingKeepsItsKindAndShowsInTheList() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "properties", "[{rent_sale_id:'7', society_id:'1', unit_id:'1',"
-                + " user_id:'1', property_for:'1', property_type:'1', property_category:'Warehouse', expected_price_edit:'900000', stamp_duaty:'0'}]");
+                + " user_id:'1', property_for:'1', property_type:'1', property_category:'Warehouse', expected_price:'900000', stamp_duaty:'0'}]");
         click(hub(dashboard).img_ViewProperty);
         PropertyConfirmActivity properties = SignedInUser.next(dashboard);
         click(properties.tvMyProperties);
         MyProperyFragment mine = (MyProperyFragment) page(properties);
         waitFor(() -> mine.recy_data.findViewHolderForAdapterPosition(0) != null);
-        click(mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearThreeDot));
-        PropertyTypeActivity type = SignedInUser.next(properties);
+        PropertyTypeActivity type = edit(mine, properties);
         assertTrue(type.rbCommercial.isChecked());
         click(type.btnContinue);
         PropertyLocationActivity location = SignedInUser.next(type);
@@ -114,6 +113,19 @@ public class PropertyTypeActivityTest {
         assertEquals(1, stored.size());
         assertEquals("Warehouse", stored.get(0).getAsJsonObject().get("property_category").getAsString());
         assertEquals("Include", stored.get(0).getAsJsonObject().get("stamp_duaty").getAsString());
+        // the edit form shows the price last saved, from the listings as the save reloaded them
+        click(properties.tvMyProperties);
+        MyProperyFragment reloaded = (MyProperyFragment) page(properties);
+        waitFor(() -> reloaded.isAdded() && reloaded.recy_data.findViewHolderForAdapterPosition(0) != null);
+        PropertyTypeActivity again = edit(reloaded, properties);
+        click(again.btnContinue);
+        PropertyExpectRateFragment saved = step(SignedInUser.next(again), "80");
+        assertEquals("850000", saved.edtEnterPrice.getText().toString());
+    }
+
+    private static PropertyTypeActivity edit(MyProperyFragment mine, PropertyConfirmActivity properties) throws Exception {
+        click(mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearThreeDot));
+        return SignedInUser.next(properties);
     }
 
     private static SellAndRentFragment hub(DashBoardActivity dashboard) {

@@ -3,9 +3,12 @@ package com.group.diamondestate.NewProfile.unitprogress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonParser;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
@@ -21,15 +24,12 @@ public class UnitProgressActivityTest {
     public void theMenuTileShowsTheUnitsPaymentsAndReports() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard(
                 "appmenu", "[{society_id:'1', menu_title:'Unit progress', menu_click:'UnitProgressActivity'}]",
-                "unitProgress", "{total_unit_paid_amount:'5000', total_unit_un_paid_amount:'2000'}",
                 "unitPayments", "[{society_id:'1', unit_id:'1', payment_amount:'5000', payment_status:'1'},"
                         + "{society_id:'1', unit_id:'1', payment_amount:'2000', payment_status:'0'},"
                         + "{society_id:'1', unit_id:'2', payment_amount:'700', payment_status:'0'}]",
                 "unitReports", "[{society_id:'1', unit_id:'1', report_description:'Slab cast', unit_step_status:'1', step_status:'Done'}]");
-        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
-        UnitProgressActivity progress = SignedInUser.next(dashboard);
+        UnitProgressActivity progress = open(dashboard);
         ViewPager2 pager = progress.findViewById(R.id.viewPager);
-        SignedInUser.waitFor(() -> pager.getAdapter() != null);
 
         UnitPaymentFragment payments = page(progress, pager, 0);
         assertTrue(payments.txtTotalPaidAmount.getText().toString().endsWith(": 5000"));
@@ -38,6 +38,37 @@ public class UnitProgressActivityTest {
         assertEquals(1, ((DueUnitAmountFragment) page(progress, pager, 1)).dueUnitAmountAdapter.getItemCount());
         assertEquals(1, ((PaidUnitAmountFragment) page(progress, pager, 2)).paidPaymentReports.size());
         assertEquals("Slab cast", ((UnitProgressActivity.ReportFragment) page(progress, pager, 3)).unitReports.get(0).getReportDescription());
+    }
+
+    // PF3: the totals are the unit's payments on the server; the no-data text shows for a list without rows
+    @Test
+    public void theTotalsFollowAPaymentAddedOnTheServer() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard(
+                "appmenu", "[{society_id:'1', menu_title:'Unit progress', menu_click:'UnitProgressActivity'}]",
+                "unitPayments", "[{society_id:'1', unit_id:'1', payment_amount:'2000', payment_status:'0'}]");
+        UnitProgressActivity progress = open(dashboard);
+        ViewPager2 pager = progress.findViewById(R.id.viewPager);
+        assertTrue(((UnitPaymentFragment) page(progress, pager, 0)).txtTotalPaidAmount.getText().toString().endsWith(": 0"));
+        assertEquals(View.GONE, ((DueUnitAmountFragment) page(progress, pager, 1)).linLayNoData.getVisibility());
+        assertEquals(View.VISIBLE, ((PaidUnitAmountFragment) page(progress, pager, 2)).linLayNoData.getVisibility());
+
+        SignedInUser.server.store().getAsJsonArray("unitPayments")
+                .add(JsonParser.parseString("{society_id:'1', unit_id:'1', payment_amount:'1500', payment_status:'1'}"));
+        progress.finish();
+        UnitProgressActivity again = open(dashboard);
+        ViewPager2 pages = again.findViewById(R.id.viewPager);
+        UnitPaymentFragment payments = page(again, pages, 0);
+        assertTrue(payments.txtTotalPaidAmount.getText().toString().endsWith(": 1500"));
+        assertTrue(payments.txtTotalUnPaidAmount.getText().toString().endsWith(": 2000"));
+        assertEquals(View.GONE, ((PaidUnitAmountFragment) page(again, pages, 2)).linLayNoData.getVisibility());
+    }
+
+    private static UnitProgressActivity open(DashBoardActivity dashboard) throws Exception {
+        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        UnitProgressActivity progress = SignedInUser.next(dashboard);
+        ViewPager2 pager = progress.findViewById(R.id.viewPager);
+        SignedInUser.waitFor(() -> pager.getAdapter() != null);
+        return progress;
     }
 
     @SuppressWarnings("unchecked")
