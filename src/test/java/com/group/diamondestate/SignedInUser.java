@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,11 +15,14 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.activity.SplashScreen;
 import com.group.diamondestate.builderlandingpage.ui.activity.HomeViewActivity;
 import com.group.diamondestate.language.ChooseLanguageActivity;
 import com.group.diamondestate.login.LoginActivity;
+import com.group.diamondestate.service.PushMessageService;
 import com.group.diamondestate.utils.LanguagePreferenceManager;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.VariableBag;
@@ -25,6 +30,7 @@ import com.group.diamondestate.utils.VariableBag;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -138,6 +144,18 @@ public final class SignedInUser {
         }
         // one more frame, so that what the answer changed is laid out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** A push message (pairs of a data field and its value) handed to the app's message service as Firebase hands it on; the notification it shows. */
+    public static Notification push(String... fields) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("society@fcm.googleapis.com");
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            message.addData(fields[i], fields[i + 1]);
+        }
+        Robolectric.buildService(PushMessageService.class).create().get().handleIntent(message.build().toIntent().setAction("com.google.android.c2dm.intent.RECEIVE"));
+        Context app = ApplicationProvider.getApplicationContext();
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return shown.get(shown.size() - 1);
     }
 
     private SignedInUser() {

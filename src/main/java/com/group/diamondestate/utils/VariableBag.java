@@ -104,7 +104,8 @@ public class VariableBag {
     // Set by the notification that offers the child-exit accept action; HandleChildAcceptBroadcastReceiver reads them.
     public static String CUR_VISITOR_ID = "";
     public static String CUR_VISITOR_NAME = "";
-    public static final NotificationManager visitorNotificationNM = null;
+    // The push message service's notifications, which the dashboard and the accept receiver cancel.
+    public static NotificationManager visitorNotificationNM;
     public static MultipartBody.Part partsFilePick;
 
     private static String withSlash(String url) {

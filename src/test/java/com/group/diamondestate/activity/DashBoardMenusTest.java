@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
@@ -33,7 +34,6 @@ import com.group.diamondestate.seasonalGreetings.SeasonalGreetingsFragment;
 import com.group.diamondestate.settings.AppSettingsActivity;
 import com.group.diamondestate.timeline.NewsFeedActivity;
 import com.group.diamondestate.transaction.TransactionActivity;
-import com.group.diamondestate.utils.HandleChildAcceptBroadcastReceiver;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.VariableBag;
 import com.group.diamondestate.wallet.WalletHomeActivity;
@@ -148,11 +148,11 @@ public class DashBoardMenusTest {
     }
 
     @Test
-    public void aNotificationLaunchOpensTheMenuScreenItNames() throws Exception {
+    public void aPushedMessageForAMenuScreenOpensItThroughTheDashboard() throws Exception {
         SignedInUser.dashboard();
-        Intent tap = new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)
-                .putExtra("callVid", "6").putExtra("menuClick", "GalleryFragment");
+        Intent tap = tap(SignedInUser.push("callVid", "6", "menuClick", "GalleryFragment", "title", "New photos"));
 
+        assertEquals(DashBoardActivity.class.getName(), tap.getComponent().getClassName());
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, tap).setup().get();
         SignedInUser.waitFor(() -> dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") != null);
 
@@ -160,12 +160,12 @@ public class DashBoardMenusTest {
     }
 
     @Test
-    public void aPushedNotificationShowsItsTitleAndText() throws Exception {
+    public void aPushedNoticeShowsItsTitleAndText() throws Exception {
         SignedInUser.signIn();
-        Intent push = new Intent(ApplicationProvider.getApplicationContext(), CustomNotificationActivity.class)
-                .putExtra("title", "Water cut").putExtra("desc", "No water on Monday");
+        Intent tap = tap(SignedInUser.push("title", "Water cut", "desc", "No water on Monday", "time", "Sunday 10:00"));
 
-        CustomNotificationActivity screen = Robolectric.buildActivity(CustomNotificationActivity.class, push).setup().get();
+        assertEquals(CustomNotificationActivity.class.getName(), tap.getComponent().getClassName());
+        CustomNotificationActivity screen = Robolectric.buildActivity(CustomNotificationActivity.class, tap).setup().get();
 
         assertEquals("Water cut", screen.tvTitleV.getText().toString());
         assertEquals("No water on Monday", screen.tvDesc.getText().toString());
@@ -234,15 +234,20 @@ public class DashBoardMenusTest {
     public void acceptingAChildsExitFromTheNotificationIsRecordedByTheServer() throws Exception {
         SignedInUser.dashboard("visitors", "[{\"visitor_id\":\"7\",\"society_id\":\"1\",\"visitor_name\":\"Riya\"}]");
         AlertChildSecurityActivity alert = Robolectric.buildActivity(AlertChildSecurityActivity.class).setup().get();
-        VariableBag.CUR_VISITOR_ID = "7";
-        VariableBag.CUR_VISITOR_NAME = "Riya";
-        Context app = ApplicationProvider.getApplicationContext();
+        Notification exit = SignedInUser.push("callVid", "8", "visitor_id", "7", "visitor_name", "Riya", "title", "Riya wants to leave");
 
-        app.sendBroadcast(new Intent(app, HandleChildAcceptBroadcastReceiver.class));
+        exit.actions[0].actionIntent.send();
         SignedInUser.waitFor(alert::isFinishing);
 
         assertEquals("1", SignedInUser.server.store().getAsJsonArray("visitors").get(0).getAsJsonObject().get("user_id").getAsString());
         assertTrue(alert.isFinishing());
+    }
+
+    /** A tap on the notification: the screen it starts. */
+    private static Intent tap(Notification notification) throws Exception {
+        notification.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 
     /** The first view with the id in a dialog on screen. */

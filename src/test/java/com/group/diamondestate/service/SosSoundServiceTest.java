@@ -18,15 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The SOS beep: an SOS raised on the dashboard starts it playing, closing the alert stops it. */
+/** The SOS beep: a pushed SOS opens the alert, which starts it playing; closing the alert stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class SosSoundServiceTest {
 
     @Test
-    public void anSosBeepsUntilClosed() throws Exception {
+    public void aPushedSosBeepsUntilClosed() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        dashboard.startActivitySOS("1");
+        SignedInUser.push("callVid", "4", "society_id", "1", "sos_by", "A-101", "sos_title", "Fire", "otime", "10:00");
         org.robolectric.android.controller.ActivityController<SOSAlertActivity> alert =
                 Robolectric.buildActivity(SOSAlertActivity.class, SignedInUser.waitForStart(dashboard)).setup();
         SOSAlertActivity sos = alert.get();
