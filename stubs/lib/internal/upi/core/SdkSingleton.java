@@ -39,7 +39,14 @@ public enum SdkSingleton {
         upiConfig = config;
     }
 
+    /**
+     * The last call Upi.makePayment makes before it opens the payment screen, which reads
+     * sdk.upi.core.SdkSingleton: the payment's state goes on to it here, so the two names hold one.
+     */
     public void setProgressDialogView(View view) {
         customProgressView = view;
+        sdk.upi.core.SdkSingleton.SINGLETON.upiConfig = upiConfig;
+        sdk.upi.core.SdkSingleton.SINGLETON.upiCallback = callback;
+        sdk.upi.core.SdkSingleton.SINGLETON.customProgressDialogView = view;
     }
 }

@@ -51,15 +51,26 @@ public class UpiPaymentHandler implements PayuNetworkAsyncTaskInterface {
         activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(packageName), 101);
     }
 
-    /** "success" pays; anything else fails, with the reason. */
+    /** The gateway's answer when it verifies a payment: unpaid, unless a test sets it paid. */
+    public static boolean answerPaid;
+
+    /**
+     * A UPI app's "success" is verified with the gateway (a stand-in, which answers answerPaid);
+     * only a verified payment pays. Anything else fails, with the reason.
+     */
     public void finishPayment(String status, String reason) {
+        boolean paid = "success".equalsIgnoreCase(status) && answerPaid;
+        if ("success".equalsIgnoreCase(status) && !paid) {
+            status = "failure";
+            reason = "Payment not verified by the gateway";
+        }
         String result = new JSONObject().toString();
         try {
             result = new JSONObject().put("status", status).put("reason", reason).toString();
         } catch (Exception ignored) {
         }
         if (SdkSingleton.SINGLETON.upiCallback != null) {
-            if ("success".equalsIgnoreCase(status)) SdkSingleton.SINGLETON.upiCallback.onPaymentSuccess(result, null);
+            if (paid) SdkSingleton.SINGLETON.upiCallback.onPaymentSuccess(result, null);
             else SdkSingleton.SINGLETON.upiCallback.onPaymentFailure(result, null);
         }
         if (!activity.isFinishing()) activity.finish();
