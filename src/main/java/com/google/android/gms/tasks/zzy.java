@@ -7,6 +7,14 @@ public final class zzy implements OnCompleteListener {
     public TaskCompletionSource zzb;
     public com.google.android.gms.internal.tasks.zza zza;
 
+    // Tasks.withTimeout (play-services-tasks 18.0.2) hands on its timeout handler, the source it
+    // completes and the source's cancellation token.
+    public zzy(com.google.android.gms.internal.tasks.zza handler, TaskCompletionSource source, zzb token) {
+        this.zza = handler;
+        this.zzb = source;
+        this.zzc = token;
+    }
+
     @Override
     public final void onComplete(Task task) {
         Handler handler = this.zza;
