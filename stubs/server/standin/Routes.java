@@ -33,7 +33,8 @@ final class Routes {
     /**
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
      * [skip=field] [taken=collection:key]"; skip drops as many of a list's first items as the request field says
-     * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
+     * (a paging offset); a filter's item key ending in * matches when the request's value is one of the item's
+     * comma-separated values. Op "none" answers 200 when no item of the collection matches the filters, else 201.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -117,6 +118,8 @@ final class Routes {
             {"addChatMsgGroup", "add groupChats id=chat_id:chat_id"},
             {"addChatGroup", "add chatGroups id=group_id:group_id"},
             {"getChatGroup", "get chatGroups id=group_id:group_id by=society_id:society_id"},
+            {"getChatGroupList", "list chatGroups key=group by=society_id:society_id,user_id:member_id*"},
+            {"addChatGroupMember", "edit chatGroups id=group_id:group_id by=society_id:society_id"},
             {"getComplainCategory", "object complainSettings list=complainCategories:complain_category by=society_id:society_id"},
             {"getComplain", "list complaints key=complain by=society_id:society_id,unit_id:unit_id"},
             {"addComplainNew", "add complaints id=complain_id:complain_id"},

@@ -243,13 +243,16 @@ public class StandInServer {
         return null;
     }
 
-    /** An item matches when each filter's request field is absent, empty, "0", or equal to the item's key. */
+    /** An item matches when each filter's request field is absent, empty, "0", or equal to the item's key (or, for
+     *  a key ending in *, one of its comma-separated values). */
     private static boolean matches(JsonObject item, Map<String, String> filters, Map<String, String> fields) {
         for (Map.Entry<String, String> filter : filters.entrySet()) {
             String wanted = fields.get(filter.getKey());
-            JsonElement value = item.get(filter.getValue());
+            boolean among = filter.getValue().endsWith("*");
+            JsonElement value = item.get(among ? filter.getValue().substring(0, filter.getValue().length() - 1) : filter.getValue());
             if (wanted == null || wanted.isEmpty() || wanted.equals("0") || value == null) continue;
-            if (!wanted.equalsIgnoreCase(value.getAsString())) return false;
+            if (among ? !java.util.Arrays.asList(value.getAsString().split(",")).contains(wanted)
+                    : !wanted.equalsIgnoreCase(value.getAsString())) return false;
         }
         return true;
     }

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.group.diamondestate.R;
 import com.group.diamondestate.networkResponce.ChatResponse;
 import com.group.diamondestate.utils.SeeMoreTextView;
+import com.group.diamondestate.utils.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,10 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         chat.rootView.setGravity(getItemViewType(position) == MY_TEXT ? Gravity.END : Gravity.START);
         chat.tv_msg_chat.setText(list.get(position).getMsgData());
         chat.tv_time_chat.setText(list.get(position).getMsgDate());
+        // a sticker's picture
+        String doc = list.get(position).getChatDoc();
+        chat.iv_img_chat.setVisibility(doc == null || doc.isEmpty() ? View.GONE : View.VISIBLE);
+        if (doc != null && !doc.isEmpty()) Tools.displayImage(chat.itemView.getContext(), chat.iv_img_chat, doc);
     }
 
     @Override
@@ -71,12 +76,14 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public LinearLayout rootView;
         public TextView tv_msg_chat;
         public TextView tv_time_chat;
+        public ImageView iv_img_chat;
 
         public HolderChat(@NonNull View itemView) {
             super(itemView);
             rootView = itemView.findViewById(R.id.rootView);
             tv_msg_chat = itemView.findViewById(R.id.tv_msg_chat);
             tv_time_chat = itemView.findViewById(R.id.tv_time_chat);
+            iv_img_chat = itemView.findViewById(R.id.iv_img_chat);
         }
     }
 

@@ -10,24 +10,29 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.adapter.TextRowAdapter;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.chat.adaptor.CraeteNewChatAdaptor;
 import com.group.diamondestate.chat.groupSelector.SelectMemberActivity;
+import com.group.diamondestate.networkResponce.ChatResponse;
 import com.group.diamondestate.networkResponce.MemberListResponse;
+import com.group.diamondestate.utils.Tools;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Chat home on the society server: lists the society's members to chat with. Opened from the
- * dashboard when the Firebase chat is off.
+ * Chat home on the society server: lists the resident's groups, each opening its conversation, and the
+ * society's members to chat with. Opened from the dashboard when the Firebase chat is off.
  */
 public class ChatMainActivity extends BaseActivityClass {
 
     public CraeteNewChatAdaptor craeteNewChatAdaptor;
+    public RecyclerView rvGroups;
     private ProgressBar progress_bar;
     private TextView tv_no_data;
 
@@ -60,7 +65,26 @@ public class ChatMainActivity extends BaseActivityClass {
             }
         });
         recyclerView.setAdapter(craeteNewChatAdaptor);
+        rvGroups = findViewById(R.id.rvGroups);
+        rvGroups.setLayoutManager(new LinearLayoutManager(this));
         getMemberList();
+    }
+
+    // Listed again on each return, so that a group just made shows.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getCallSociety().getChatGroupList("getChatGroupList", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    List<ChatResponse.Group> groups = response.getGroup() == null ? new ArrayList<>() : response.getGroup();
+                    List<String> names = new ArrayList<>();
+                    for (ChatResponse.Group group : groups) names.add(group.getGroupName());
+                    rvGroups.setAdapter(new TextRowAdapter(names, position -> startActivity(new Intent(this, ChatViewGroupActivity.class)
+                            .putExtra("group_id", groups.get(position).getGroupId())
+                            .putExtra("group_name", groups.get(position).getGroupName()))));
+                }, e -> Tools.toast(this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 0));
     }
 
     private void getMemberList() {

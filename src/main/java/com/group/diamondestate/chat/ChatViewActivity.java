@@ -91,9 +91,18 @@ public class ChatViewActivity extends BaseActivityClass {
             Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_message"), 0);
             return;
         }
+        send(msg, null);
+    }
+
+    /** A sticker tapped in the sticker pager goes to the member as its picture. */
+    public void sendSticker(String image) {
+        send("", image);
+    }
+
+    private void send(String msg, String chatDoc) {
         String date = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).format(new Date());
         getCallSociety().addChat("addChat", preferenceManager.getSocietyId(), chatKey,
-                preferenceManager.getRegisteredUserId(), otherUserId, msg, date)
+                preferenceManager.getRegisteredUserId(), otherUserId, msg, date, chatDoc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CommonResponse>() {

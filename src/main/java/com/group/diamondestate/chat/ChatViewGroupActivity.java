@@ -25,6 +25,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.UploadGroupChatFile;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,14 +128,30 @@ public class ChatViewGroupActivity extends BaseActivityClass {
         upload(msg, new ArrayList<>());
     }
 
-    /** Sends the text and the images' files through the group upload. */
+    /** Sends the text and the images' files (copied from what the picker answers) through the group upload. */
     public void upload(String msg, List<ChatImageHelper> images) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (ChatImageHelper image : images) {
-            File file = new File(Uri.parse(image.getImgPath()).getPath());
-            parts.add(MultipartBody.Part.createFormData("chat_doc[]", file.getName(),
-                    RequestBody.create(file, MediaType.parse("multipart/form-data"))));
+            try {
+                File file = Tools.copyToCache(this, Uri.parse(image.getImgPath()));
+                parts.add(MultipartBody.Part.createFormData("chat_doc[]", file.getName(),
+                        RequestBody.create(file, MediaType.parse("multipart/form-data"))));
+            } catch (IOException e) {
+                Tools.toast(this, e.getLocalizedMessage(), 0);
+                return;
+            }
         }
+        send(msg, parts);
+    }
+
+    /** A sticker tapped in the sticker pager goes to the group as its picture. */
+    public void sendSticker(String image) {
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(MultipartBody.Part.createFormData("chat_doc[]", image));
+        send("", parts);
+    }
+
+    private void send(String msg, List<MultipartBody.Part> parts) {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "upload");
         new UploadGroupChatFile(1, builder, manager, Tools.getRequestBodyTextPain(""), Tools.getRequestBodyTextPain(""),

@@ -522,10 +522,20 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<ChatResponse> getChatGroupList(@Field("tag") String tag, @Field("society_id") String societyId,
+                                              @Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addChatGroupMember(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                  @Field("group_id") String groupId, @Field("member_id") String memberIds);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<CommonResponse> addChat(@Field("tag") String tag, @Field("society_id") String societyId,
                                        @Field("chat_key") String chatKey, @Field("user_id") String userId,
                                        @Field("user_id_to") String userIdTo, @Field("message") String msgData,
-                                       @Field("msg_date") String msgDate);
+                                       @Field("msg_date") String msgDate, @Field("chat_doc[]") String chatDoc);
 
     @FormUrlEncoded
     @POST("api")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/** The messages of one conversation, oldest first. */
+/** The messages of one conversation, oldest first; or the resident's groups. */
 public class ChatResponse extends CommonResponse {
 
     @SerializedName("chat")
@@ -20,8 +20,16 @@ public class ChatResponse extends CommonResponse {
     @Expose
     private String memberId;
 
+    @SerializedName("group")
+    @Expose
+    private List<Group> group;
+
     public List<Chat> getChat() {
         return chat;
+    }
+
+    public List<Group> getGroup() {
+        return group;
     }
 
     public String getGroupId() {
@@ -67,6 +75,23 @@ public class ChatResponse extends CommonResponse {
 
         public String getChatDoc() {
             return chatDoc;
+        }
+    }
+
+    public static class Group {
+        @SerializedName("group_id")
+        @Expose
+        private String groupId;
+        @SerializedName("group_name")
+        @Expose
+        private String groupName;
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public String getGroupName() {
+            return groupName;
         }
     }
 }

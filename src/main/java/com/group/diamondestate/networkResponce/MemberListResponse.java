@@ -106,6 +106,10 @@ public class MemberListResponse extends CommonResponse {
             return joinStatus;
         }
 
+        public void setJoinStatus(boolean joinStatus) {
+            this.joinStatus = joinStatus;
+        }
+
         public boolean isSelected() {
             return isSelected;
         }

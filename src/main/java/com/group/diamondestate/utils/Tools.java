@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.OpenableColumns;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -39,6 +41,7 @@ import org.json.JSONArray;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.net.URL;
@@ -52,6 +55,8 @@ import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Shared helpers: a loading dialog per screen (instance), and static helpers for toasts, logs,
@@ -380,6 +385,24 @@ public class Tools {
         folder.mkdirs();
         String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.ENGLISH).format(new Date());
         return new File(folder, prefix + stamp + extension);
+    }
+
+    /**
+     * A copy in the app's cache of what a picker or a share hands over (a file:// or content:// uri), read through the
+     * ContentResolver, under the name the provider gives it.
+     */
+    public static File copyToCache(Context context, Uri uri) throws IOException {
+        String name = new File(uri.getPath()).getName();
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) name = cursor.getString(0);
+        }
+        File folder = new File(context.getCacheDir(), "picked");
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (InputStream in = context.getContentResolver().openInputStream(uri); BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+            sink.writeAll(Okio.source(in));
+        }
+        return file;
     }
 
     public static boolean isImageFile(String path) {

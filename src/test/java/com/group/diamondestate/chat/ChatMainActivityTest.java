@@ -47,6 +47,26 @@ public class ChatMainActivityTest {
     }
 
     @Test
+    public void aGroupMadeEarlierIsListedOnTheChatHomeAndOpensItsConversation() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("chatGroups",
+                "[{\"society_id\":\"1\",\"group_id\":\"7\",\"group_name\":\"Committee\",\"member_id\":\"1,3\"},"
+                        + "{\"society_id\":\"1\",\"group_id\":\"8\",\"group_name\":\"Not mine\",\"member_id\":\"2,3\"}]",
+                "groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"3\",\"message\":\"Meeting at 6\"}]");
+        SignedInUser.click(dashboard.findViewById(R.id.navigation_chat));
+        ChatMainActivity home = SignedInUser.next(dashboard);
+        SignedInUser.waitFor(() -> home.rvGroups.getAdapter() != null);
+        home.rvGroups.measure(0, 0);
+        home.rvGroups.layout(0, 0, 1000, 500);
+
+        assertEquals(1, home.rvGroups.getAdapter().getItemCount());
+        assertEquals("Committee", ((android.widget.TextView) home.rvGroups.getChildAt(0)).getText().toString());
+        SignedInUser.click(home.rvGroups.getChildAt(0));
+        ChatViewGroupActivity group = SignedInUser.next(home);
+        SignedInUser.waitFor(() -> group.chatViewGroupAdapter.getItemCount() == 1);
+        assertEquals("Committee", ((android.widget.TextView) group.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
     public void theOtherMemberSeesTheSameConversationFromTheOtherSideAndAnEmptyMessageIsNotSent() throws Exception {
         SignedInUser.signIn("chats", "[{\"society_id\":\"1\",\"chat_key\":\"1_2\",\"user_id\":\"1\",\"message\":\"Hi Ravi\"}]")
                 .setRegisteredUserId("2");

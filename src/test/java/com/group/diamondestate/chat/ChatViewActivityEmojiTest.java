@@ -62,6 +62,23 @@ public class ChatViewActivityEmojiTest {
     }
 
     @Test
+    public void aTappedStickerIsSentToTheGroupAsItsPicture() throws Exception {
+        SignedInUser.signIn("emojiCategories", "[{\"emoji_category\":\"Love\",\"emoji\":[{\"emoji_image\":\"heart.png\"}]}]");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                ChatViewGroupActivity.class).putExtra("group_id", "7").putExtra("group_name", "Committee")).setup().get();
+        click(chat.findViewById(R.id.iv_sticker));
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") instanceof StickerViewFragment);
+        RecyclerView love = ((StickerViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
+        waitFor(() -> love.getChildCount() == 1);
+
+        click(love.getChildAt(0));
+        waitFor(() -> chat.chatViewGroupAdapter.getItemCount() == 1);
+        assertEquals("heart.png", SignedInUser.server.store().get("groupChats").getAsJsonArray().get(0)
+                .getAsJsonObject().get("chat_doc[]").getAsString());
+        assertEquals(2, chat.chatViewGroupAdapter.getItemViewType(0));
+    }
+
+    @Test
     public void withoutTheServerAGroupConversationOffersTheKeptSetOrSaysSoWhenNoneIsKept() throws Exception {
         PreferenceManager preferences = SignedInUser.signIn();
         preferences.setBaseUrl("http://localhost:9/");

@@ -14,6 +14,7 @@ import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.chat.adaptor.ChatViewGroupAdapter;
 import com.group.diamondestate.chat.fragment.ChatImagesFragment;
 import com.group.diamondestate.chat.groupSelector.ChatGroupDetailsActivity;
+import com.group.diamondestate.chat.groupSelector.SelectMemberActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,17 +66,48 @@ public class ChatViewGroupActivityTest {
     }
 
     @Test
+    public void theDetailsAddButtonAddsPickedMembersToTheGroupWithItsMembersGreyed() throws Exception {
+        SignedInUser.signIn("chatGroups", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"member_id\":\"1,3\"}]");
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), ChatViewGroupActivity.class)
+                .putExtra("group_id", "7").putExtra("group_name", "Committee");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        SignedInUser.click(chat.findViewById(R.id.tvTitle));
+        ChatGroupDetailsActivity details = SignedInUser.next(chat);
+        SignedInUser.waitFor(() -> details.craeteNewChatAdaptor.getItemCount() == 1);
+
+        SignedInUser.click(details.fab_create);
+        Intent pick = org.robolectric.Shadows.shadowOf(details).getNextStartedActivityForResult().intent;
+        SelectMemberActivity select = Robolectric.buildActivity(SelectMemberActivity.class, pick).setup().get();
+        SignedInUser.waitFor(() -> select.groupNewChatAdaptor.getItemCount() == 2);
+        RecyclerView list = select.recyclermember;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Meera Joshi - All ready added in group", ((TextView) list.getChildAt(1).findViewById(R.id.tv_username)).getText().toString());
+        SignedInUser.click(list.getChildAt(1));
+        SignedInUser.click(list.getChildAt(0));
+        SignedInUser.click(select.findViewById(R.id.fab_create));
+        SignedInUser.waitFor(select::isFinishing);
+        org.robolectric.Shadows.shadowOf(details).receiveResult(pick, android.app.Activity.RESULT_OK, null);
+        SignedInUser.waitFor(() -> details.craeteNewChatAdaptor.getItemCount() == 2);
+
+        assertEquals("1,3,2", SignedInUser.server.store().get("chatGroups").getAsJsonArray().get(0).getAsJsonObject().get("member_id").getAsString());
+        assertEquals("2", details.user_size.getText().toString());
+    }
+
+    @Test
     public void picturesPickedForTheGroupArePreviewedSentWithTheirCaptionAndShownBesideAMembersDocument() throws Exception {
         SignedInUser.signIn("groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"2\",\"chat_doc[]\":\"minutes.pdf\"}]");
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), ChatViewGroupActivity.class)
                 .putExtra("group_id", "7").putExtra("group_name", "Committee");
         ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
-        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        // the phone's picker answers a content:// address
+        java.io.File photo = new java.io.File(chat.getExternalCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
 
         SignedInUser.click(chat.findViewById(R.id.iv_attach));
         Intent pick = org.robolectric.Shadows.shadowOf(chat).getNextStartedActivity();
         org.robolectric.Shadows.shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(photo)));
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(chat, com.group.diamondestate.utils.VariableBag.AUTHORITY, photo)));
         SignedInUser.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("images") != null);
         ChatImagesFragment preview = (ChatImagesFragment) chat.getSupportFragmentManager().findFragmentByTag("images");
         assertEquals("1/1", preview.tv_count.getText().toString());

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,10 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-/** A chat group's name, member count and members, for the group named by the extras "group_id" and "group_name". */
+/**
+ * A chat group's name, member count and members, for the group named by the extras "group_id" and "group_name".
+ * The add button picks more members for the group.
+ */
 public class ChatGroupDetailsActivity extends BaseActivityClass {
 
     @BindView(R.id.recyclermember)
@@ -61,6 +65,8 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
     public FloatingActionButton fab_create;
 
     public CraeteNewChatAdaptor craeteNewChatAdaptor;
+    private static final int ADD_MEMBERS = 12;
+    private String memberIds;
 
     @Override
     public int getContentView() {
@@ -75,13 +81,18 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
         recyclermember.setLayoutManager(new LinearLayoutManager(this));
         craeteNewChatAdaptor = new CraeteNewChatAdaptor(this, new ArrayList<>());
         recyclermember.setAdapter(craeteNewChatAdaptor);
+        getMembers();
+    }
+
+    private void getMembers() {
         String societyId = preferenceManager.getSocietyId();
         // The group keeps its members' ids; their rows come from the society's member list.
-        Observable.zip(getCallSociety().getChatGroup("getChatGroup", societyId, intent.getStringExtra("group_id")),
+        Observable.zip(getCallSociety().getChatGroup("getChatGroup", societyId, getIntent().getStringExtra("group_id")),
                 getCallSociety().getMemberList("getMemberList", societyId, preferenceManager.getRegisteredUserId(),
                         preferenceManager.getUnitId(), preferenceManager.getLanguageId()),
                 (group, memberList) -> {
                     List<MemberListResponse.Member> members = new ArrayList<>();
+                    memberIds = group.getMemberId();
                     if (group.getMemberId() != null && memberList.getMember() != null) {
                         List<String> ids = Arrays.asList(group.getMemberId().split(","));
                         for (MemberListResponse.Member member : memberList.getMember()) {
@@ -126,6 +137,15 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
 
     @OnClick(R.id.fab_create)
     public void fab_create() {
-        startActivity(new Intent(this, SelectMemberActivity.class));
+        // the group's members are known once they are listed
+        if (memberIds == null) return;
+        startActivityForResult(new Intent(this, SelectMemberActivity.class).putExtra("group_id", getIntent().getStringExtra("group_id"))
+                .putExtra("member_id", memberIds), ADD_MEMBERS);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ADD_MEMBERS && resultCode == RESULT_OK) getMembers();
     }
 }

@@ -16,6 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.chat.ChatViewActivity;
+import com.group.diamondestate.chat.ChatViewGroupActivity;
 import com.group.diamondestate.chat.adaptor.ChatStickerAdapter;
 import com.group.diamondestate.networkResponce.EmojiResponse;
 import com.group.diamondestate.utils.PreferenceManager;
@@ -74,7 +76,13 @@ public class StickerViewFragment extends Fragment {
                 ChatStickerAdapter chatEmojiAdapter=new ChatStickerAdapter(getActivity(), emojiList);
                 recyclerViewEmoji.setAdapter(chatEmojiAdapter);
 
+                // a tap sends the sticker in the conversation that hosts the pager
                 chatEmojiAdapter.setOnClickListener((pos, object, key) -> {
+                    if (requireActivity() instanceof ChatViewGroupActivity) {
+                        ((ChatViewGroupActivity) requireActivity()).sendSticker(object.getEmojiImage());
+                    } else {
+                        ((ChatViewActivity) requireActivity()).sendSticker(object.getEmojiImage());
+                    }
                 });
             }
         } catch (Exception e) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -46,6 +47,35 @@ public class SelectMemberActivityTest {
         assertEquals("1,3", group.get("member_id").getAsString());
         assertEquals(ChatViewGroupActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(group.get("group_id").getAsString(), open.getStringExtra("group_id"));
+    }
+
+    @Test
+    public void aSearchNarrowsTheMembersByNameOrUnitAndThePicksShowAboveThem() throws Exception {
+        SignedInUser.signIn();
+        ChatMainActivity home = Robolectric.buildActivity(ChatMainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChatMainActivity.class)).setup().get();
+        SignedInUser.click(home.findViewById(R.id.iv_add_group));
+        SelectMemberActivity select = SignedInUser.next(home);
+        SignedInUser.waitFor(() -> select.groupNewChatAdaptor.getItemCount() == 2);
+
+        select.et_search.setText("b-201");
+        assertEquals(1, select.groupNewChatAdaptor.getItemCount());
+        SignedInUser.click(row(select.recyclermember, 0));
+        select.et_search.setText("RAVI");
+        assertEquals("Ravi Shah", ((TextView) row(select.recyclermember, 0).findViewById(R.id.tv_username)).getText().toString());
+        SignedInUser.click(row(select.recyclermember, 0));
+
+        assertEquals("2", select.tv_count.getText().toString());
+        assertEquals("Ravi Shah", ((TextView) row(select.recy_selected_user, 0)).getText().toString());
+        assertEquals("Meera Joshi", ((TextView) row(select.recy_selected_user, 1)).getText().toString());
+        SignedInUser.click(select.bt_clear);
+        assertEquals(2, select.groupNewChatAdaptor.getItemCount());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(position);
     }
 
     @Test
