@@ -4370,8 +4370,16 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
     }
 
 
+    // The toolbar's chat icon opens the chat as the bottom bar's chat item does.
     @OnClick(R.id.notification_chat)
     public void notification_chat() {
+        if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
+            Tools.toast(this, "Access Denied", 1);
+        } else if (preferenceManager.getFireBaseChat()) {
+            startActivity(new Intent(this, ChatRecentMainActivity.class));
+        } else {
+            startActivity(new Intent(this, ChatMainActivity.class));
+        }
     }
 
     // Reads the current version from the Play Store listing of this package, off the main thread.

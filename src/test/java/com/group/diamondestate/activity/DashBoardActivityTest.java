@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.adapter.HomeMenuAdapter;
+import com.group.diamondestate.chat.ChatMainActivity;
 import com.group.diamondestate.fragment.AdvertisementDialogFragment;
 import com.group.diamondestate.fragment.BalanceSheetFragment;
 import com.group.diamondestate.fragment.BirthDayFragment;
@@ -70,6 +71,15 @@ public class DashBoardActivityTest {
         assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof BalanceSheetFragment);
         assertEquals("Balance sheets", dashboard.tv_title.getText().toString());
         assertTrue(dashboard.getSupportFragmentManager().getFragments().stream().noneMatch(PopUpFragment.class::isInstance));
+    }
+
+    // the toolbar's chat icon opens the chat as the bottom bar's chat item does
+    @Test
+    public void theToolbarChatIconOpensTheChat() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard();
+        click(dashboard.findViewById(R.id.notification_chat));
+
+        assertEquals(ChatMainActivity.class.getName(), SignedInUser.waitForStart(dashboard).getComponent().getClassName());
     }
 
     @Test
