@@ -29,9 +29,10 @@ public class NotesResponse extends CommonResponse {
         @SerializedName("created_date")
         @Expose
         private String createdDate;
+        // "1" or "0", as AddNoteActivity sends it
         @SerializedName("share_with_admin")
         @Expose
-        private boolean shareWithAdmin;
+        private String shareWithAdmin;
         @SerializedName("admin_id")
         @Expose
         private String adminId;
@@ -53,7 +54,7 @@ public class NotesResponse extends CommonResponse {
         }
 
         public boolean isShareWithAdmin() {
-            return shareWithAdmin;
+            return "1".equals(shareWithAdmin);
         }
 
         public String getAdminId() {

@@ -29,7 +29,11 @@ public class MyNotesActivityTest {
             + "{\"note_id\":\"2\",\"society_id\":\"1\",\"user_id\":\"2\",\"note_title\":\"Other\"}]";
 
     private static MyNotesActivity notes() throws Exception {
-        DashBoardActivity dashboard = SignedInUser.dashboard("notes", NOTES);
+        return notes(NOTES);
+    }
+
+    private static MyNotesActivity notes(String data) throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("notes", data);
         dashboard.setClickFormFCMNotification("notes", "");
         MyNotesActivity notes = SignedInUser.next(dashboard);
         SignedInUser.waitFor(() -> notes.notesAdapter != null);
@@ -89,6 +93,18 @@ public class MyNotesActivityTest {
 
         assertEquals("Milk and bread", stored.get(0).getAsJsonObject().get("note_title").getAsString());
         assertEquals(3, stored.size());
+    }
+
+    @Test
+    public void aNoteSharedWithTheAdminReopensSharedAndStaysShared() throws Exception {
+        MyNotesActivity notes = notes(NOTES.replace("\"admin_id\":\"0\"", "\"admin_id\":\"0\",\"share_with_admin\":\"1\""));
+        SignedInUser.click(row(notes, R.id.tvNoteEdit));
+        AddNoteActivity edit = SignedInUser.next(notes);
+        assertTrue(edit.addNoteActivitySwitchShareWithAdmin.isChecked());
+
+        SignedInUser.click(edit.addNoteActivityBtnSaveNote);
+        SignedInUser.waitFor(edit::isFinishing);
+        assertEquals("1", SignedInUser.server.store().get("notes").getAsJsonArray().get(0).getAsJsonObject().get("share_with_admin").getAsString());
     }
 
     @Test
