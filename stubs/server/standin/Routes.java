@@ -58,6 +58,8 @@ final class Routes {
             {"addFeedPost", "add feeds id=feed_id:feed_id"},
             {"getSavedFeed", "list savedFeeds key=feed by=society_id:society_id,user_id:saved_by"},
             {"getFeedDetails", "list feeds key=feed by=society_id:society_id,feed_id:feed_id"},
+            {"getFeedComment", "list feedComments key=comment by=society_id:society_id,feed_id:feed_id"},
+            {"addFeedComment", "add feedComments id=comment_id:comment_id"},
             {"getTimelineNotification", "list timelineNotifications key=notification by=society_id:society_id,user_id:user_id"},
             {"getDiscussion", "list discussions key=discussion by=society_id:society_id"},
             {"getDiscussionDetails", "list discussionComments key=comment by=discussion_forum_id:discussion_forum_id nest=discussionSubComments:sub_comments:comment_id"},

@@ -166,6 +166,18 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<com.group.diamondestate.networkResponce.NewsFeedResponse> getFeedComment(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                     @Field("feed_id") String feedId);
+
+    @FormUrlEncoded
+    @POST("api")
+    Observable<CommonResponse> addFeedComment(@Field("tag") String tag, @Field("society_id") String societyId,
+                                              @Field("feed_id") String feedId, @Field("user_id") String userId,
+                                              @Field("user_name") String userName, @Field("block_name") String blockName,
+                                              @Field("msg") String msg);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<TimelineNotificationResponse> getTimelineNotification(@Field("tag") String tag, @Field("society_id") String societyId,
                                                                      @Field("user_id") String userId, @Field("language_id") String languageId);
 

@@ -11,8 +11,42 @@ public class NewsFeedResponse extends CommonResponse {
     @Expose
     private java.util.List<Feed> feed;
 
+    @SerializedName("comment")
+    @Expose
+    private java.util.List<Comment> comment;
+
     public java.util.List<Feed> getFeed() {
         return feed;
+    }
+
+    public java.util.List<Comment> getComment() {
+        return comment;
+    }
+
+    /** A comment on a post. */
+    public static class Comment implements Serializable {
+
+        @SerializedName("user_name")
+        @Expose
+        private String userName;
+        @SerializedName("block_name")
+        @Expose
+        private String blockName;
+        @SerializedName("msg")
+        @Expose
+        private String msg;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getBlockName() {
+            return blockName;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
     }
 
     public static class Feed implements Serializable {

@@ -27,7 +27,9 @@ import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
 
 /**
  * Timeline main screen: a tab strip over a pager of feed pages. The extra "pos" picks the page
- * shown first.
+ * shown first. A greeting card shared to the timeline (extras "is_share_timeline", "uri", "text") or a
+ * picture shared into the app (ACTION_SEND, as BusinessCardHelper shares a business card) opens the
+ * residents' page with the post composer holding it.
  */
 @SuppressLint("NonConstantResourceId")
 public class NewsFeedActivity extends BaseActivityClass {
@@ -62,11 +64,22 @@ public class NewsFeedActivity extends BaseActivityClass {
         player.setVisibility(View.GONE);
         tv_noti_count_timeline.setVisibility(View.GONE);
         imgBackExtra.setOnClickListener(v -> onBackPressed());
+        Bundle shared = new Bundle();
+        if (savedInstanceState == null && intent.getBooleanExtra("is_share_timeline", false)) {
+            shared.putParcelable("uri", intent.getParcelableExtra("uri"));
+            shared.putString("text", intent.getStringExtra("text"));
+        } else if (savedInstanceState == null && Intent.ACTION_SEND.equals(intent.getAction())) {
+            shared.putParcelable("uri", intent.getParcelableExtra(Intent.EXTRA_STREAM));
+            shared.putString("text", intent.getStringExtra(Intent.EXTRA_TEXT));
+        }
         view_pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return position == 0 ? new TimelineUserFragment() : new TimelineServiceFragment();
+                if (position != 0) return new TimelineServiceFragment();
+                TimelineUserFragment residents = new TimelineUserFragment();
+                residents.setArguments(shared);
+                return residents;
             }
 
             @Override

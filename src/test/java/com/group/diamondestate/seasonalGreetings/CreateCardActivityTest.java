@@ -10,7 +10,11 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.seasonalGreetings.motionview.widget.entity.TextEntity;
+import com.google.gson.JsonObject;
+import com.group.diamondestate.R;
 import com.group.diamondestate.timeline.NewsFeedActivity;
+import com.group.diamondestate.timeline.UploadFeedDialogFragment;
+import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +57,30 @@ public class CreateCardActivityTest {
         Intent timeline = shadowOf(create).getNextStartedActivity();
         assertEquals(NewsFeedActivity.class.getName(), timeline.getComponent().getClassName());
         assertTrue(timeline.getBooleanExtra("is_share_timeline", false));
+    }
+
+    @Test
+    public void aCardSharedToTheTimelineOpensTheComposerWithItsPictureAndIsPosted() throws Exception {
+        SignedInUser.signIn();
+        SeasonalGreeatingNewResponse.ImageArray card = new Gson().fromJson("{\"background_image\":\"\",\"main_title\":\"Diwali\","
+                + "\"image_alignment\":\"left\"}", SeasonalGreeatingNewResponse.ImageArray.class);
+        CreateCardActivity create = Robolectric.buildActivity(CreateCardActivity.class,
+                new Intent().putExtra("greeting_id", "1").putExtra("ImageArray", card)).setup().get();
+        create.linLayMain.layout(0, 0, 100, 100);
+        shadowOf(create.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SignedInUser.click(create.linLayShareTimeline);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        NewsFeedActivity timeline = SignedInUser.next(create);
+        SignedInUser.waitFor(() -> timeline.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        TimelineUserFragment residents = (TimelineUserFragment) timeline.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedInUser.waitFor(() -> residents.getChildFragmentManager().findFragmentByTag("post") != null);
+        UploadFeedDialogFragment post = (UploadFeedDialogFragment) residents.getChildFragmentManager().findFragmentByTag("post");
+        assertEquals(View.VISIBLE, post.iv_post_img.getVisibility());
+
+        SignedInUser.click(post.getView().findViewById(R.id.tv_submit));
+        SignedInUser.waitFor(() -> residents.recy_feed.getAdapter() != null && residents.recy_feed.getAdapter().getItemCount() == 1);
+        JsonObject posted = SignedInUser.server.store().getAsJsonArray("feeds").get(0).getAsJsonObject();
+        assertEquals("1", posted.get("post_type").getAsString());
+        assertTrue(posted.get("feed_img[]").getAsString().endsWith(".jpg"));
     }
 }

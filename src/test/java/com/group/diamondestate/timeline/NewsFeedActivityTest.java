@@ -47,7 +47,7 @@ public class NewsFeedActivityTest {
         TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
         SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
         assertEquals(1, residents.recy_feed.getAdapter().getItemCount());
-        assertEquals("Asha (A-101)\nHello", ((TextView) residents.recy_feed.getChildAt(0)).getText().toString());
+        assertEquals("Asha (A-101)\nHello", ((TextView) residents.recy_feed.getChildAt(0).findViewById(R.id.tv_post)).getText().toString());
 
         SignedInUser.click(residents.fab_add);
         UploadFeedDialogFragment post = (UploadFeedDialogFragment) residents.getChildFragmentManager().findFragmentByTag("post");
@@ -62,6 +62,28 @@ public class NewsFeedActivityTest {
 
         assertEquals(2, residents.recy_feed.getAdapter().getItemCount());
         assertEquals("Lift fixed :)", SignedInUser.server.store().getAsJsonArray("feeds").get(2).getAsJsonObject().get("post_msg").getAsString());
+    }
+
+    @Test
+    public void aPostsCommentControlListsItsCommentsAndAddsOne() throws Exception {
+        NewsFeedActivity feed = timeline("feeds", "[{\"feed_id\": \"5\", \"society_id\": \"1\", \"post_msg\": \"Lift fixed\"}]",
+                "feedComments", "[{\"society_id\": \"1\", \"feed_id\": \"5\", \"user_name\": \"Ravi\", \"block_name\": \"A-102\", \"msg\": \"Thanks\"},"
+                        + "{\"society_id\": \"1\", \"feed_id\": \"6\", \"msg\": \"Other post\"}]");
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
+        SignedInUser.click(residents.recy_feed.getChildAt(0).findViewById(R.id.tv_comment));
+        FeedCommentSheetFragment comments = (FeedCommentSheetFragment) residents.getChildFragmentManager().findFragmentByTag("comment");
+        SignedInUser.waitFor(() -> comments.rv_comments.getAdapter() != null);
+        assertEquals(1, comments.rv_comments.getAdapter().getItemCount());
+
+        comments.et_message.setText("Great news");
+        SignedInUser.click(comments.getView().findViewById(R.id.tv_submit));
+        SignedInUser.waitFor(() -> comments.rv_comments.getAdapter().getItemCount() == 2);
+        com.google.gson.JsonObject added = SignedInUser.server.store().getAsJsonArray("feedComments").get(2).getAsJsonObject();
+        assertEquals("5", added.get("feed_id").getAsString());
+        assertEquals("Great news", added.get("msg").getAsString());
+        assertEquals("", comments.et_message.getText().toString());
     }
 
     @Test

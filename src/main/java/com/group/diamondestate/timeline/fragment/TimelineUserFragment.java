@@ -3,6 +3,7 @@ package com.group.diamondestate.timeline.fragment;
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.group.diamondestate.R;
 import com.group.diamondestate.network.RestCall;
 import com.group.diamondestate.network.RestClient;
 import com.group.diamondestate.networkResponce.NewsFeedResponse;
+import com.group.diamondestate.timeline.FeedCommentSheetFragment;
 import com.group.diamondestate.timeline.ReportPostFragment;
 import com.group.diamondestate.timeline.UploadFeedDialogFragment;
 import com.group.diamondestate.utils.PreferenceManager;
@@ -34,6 +36,8 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.UploadFeed;
 import com.group.diamondestate.utils.VariableBag;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +50,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Residents' timeline page of NewsFeedActivity: the society's posts, and a text post through
- * UploadFeed from the add button; a long press on a post reports it.
+ * UploadFeed from the add button; a long press on a post reports it, its comment control opens its comments.
+ * A picture shared to the timeline (arguments "uri" and "text") opens the post composer with it.
  */
 @SuppressLint("NonConstantResourceId")
 public class TimelineUserFragment extends Fragment {
@@ -88,8 +93,14 @@ public class TimelineUserFragment extends Fragment {
             swipe.setRefreshing(false);
             getFeed();
         });
-        fab_add.setOnClickListener(v -> addPost());
+        fab_add.setOnClickListener(v -> addPost(null, null));
         getFeed();
+        Bundle shared = getArguments();
+        if (shared != null && shared.getParcelable("uri") != null) {
+            addPost(shared.getParcelable("uri"), shared.getString("text"));
+            // once: not again when the page is made anew
+            shared.remove("uri");
+        }
     }
 
     private void getFeed() {
@@ -122,20 +133,34 @@ public class TimelineUserFragment extends Fragment {
                         linLayNoData.setVisibility(feeds.isEmpty() ? View.VISIBLE : View.GONE);
                         FeedAdapter adapter = new FeedAdapter(feeds);
                         adapter.report = feed -> new ReportPostFragment(feed.getFeedId(), "0").show(getChildFragmentManager(), "report");
+                        adapter.comment = feed -> new FeedCommentSheetFragment(feed.getFeedId()).show(getChildFragmentManager(), "comment");
                         recy_feed.setAdapter(adapter);
                     }
                 });
     }
 
-    // A text post: the message is typed in the post composer and sent as post type 0, with no images or videos.
-    private void addPost() {
+    // The message is typed in the post composer and sent as post type 0, with no images or videos; with a picture
+    // (a copy read through the ContentResolver) it goes as post type 1.
+    private void addPost(Uri picture, String shareText) {
         Context context = requireActivity();
-        new UploadFeedDialogFragment(postMsg -> {
+        new UploadFeedDialogFragment(picture, shareText, postMsg -> {
+                    List<MultipartBody.Part> images = new ArrayList<>();
+                    if (picture != null) {
+                        try {
+                            File file = Tools.copyToCache(context, picture);
+                            images.add(MultipartBody.Part.createFormData("feed_img[]", file.getName(),
+                                    RequestBody.create(file, MediaType.parse("image/*"))));
+                        } catch (IOException e) {
+                            Tools.toast(context, e.getLocalizedMessage(), VariableBag.ERROR);
+                            return;
+                        }
+                    }
+                    int postType = picture == null ? 0 : 1;
                     uploading.setVisibility(View.VISIBLE);
                     new UploadFeed(call, null, text("addFeedPost"), text(preferenceManager.getSocietyId()),
-                            text(preferenceManager.getRegisteredUserId()), text(preferenceManager.getUnitId()), text("0"),
-                            new ArrayList<MultipartBody.Part>(), new ArrayList<MultipartBody.Part>(), text(postMsg),
-                            text(preferenceManager.getUserName()), text(preferenceManager.getBlockUnitName()), 0,
+                            text(preferenceManager.getRegisteredUserId()), text(preferenceManager.getUnitId()), text(String.valueOf(postType)),
+                            images, new ArrayList<MultipartBody.Part>(), text(postMsg),
+                            text(preferenceManager.getUserName()), text(preferenceManager.getBlockUnitName()), postType,
                             new NotificationCompat.Builder(context, "upload"),
                             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
                             text(""), text(""), text(preferenceManager.getLanguageId()),
@@ -155,8 +180,9 @@ public class TimelineUserFragment extends Fragment {
 
     private static class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<NewsFeedResponse.Feed> feeds;
-        // A long press reports the post.
+        // A long press reports the post; the comment control opens its comments.
         java.util.function.Consumer<NewsFeedResponse.Feed> report;
+        java.util.function.Consumer<NewsFeedResponse.Feed> comment;
 
         FeedAdapter(List<NewsFeedResponse.Feed> feeds) {
             this.feeds = feeds;
@@ -165,9 +191,7 @@ public class TimelineUserFragment extends Fragment {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView textView = new TextView(parent.getContext());
-            textView.setPadding(24, 24, 24, 24);
-            return new RecyclerView.ViewHolder(textView) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_feed_post, parent, false)) {
             };
         }
 
@@ -175,11 +199,12 @@ public class TimelineUserFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             NewsFeedResponse.Feed feed = feeds.get(position);
-            ((TextView) holder.itemView).setText(feed.getUserName() + " (" + feed.getBlockName() + ")\n" + feed.getPostMsg());
+            ((TextView) holder.itemView.findViewById(R.id.tv_post)).setText(feed.getUserName() + " (" + feed.getBlockName() + ")\n" + feed.getPostMsg());
             holder.itemView.setOnLongClickListener(v -> {
                 report.accept(feed);
                 return true;
             });
+            holder.itemView.findViewById(R.id.tv_comment).setOnClickListener(v -> comment.accept(feed));
         }
 
         @Override
