@@ -38,7 +38,8 @@ final class Routes {
     /**
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
      * [skip=field] [taken=collection:key] [copy=from:to] [sum=...]"; skip drops as many of a list's first items as the request field says
-     * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
+     * (a paging offset); a filter's item key ending in * matches when the request's value is one of the item's
+     * comma-separated values. Op "none" answers 200 when no item of the collection matches the filters, else 201.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -62,6 +63,8 @@ final class Routes {
             {"addFeedPost", "add feeds id=feed_id:feed_id"},
             {"getSavedFeed", "list savedFeeds key=feed by=society_id:society_id,user_id:saved_by"},
             {"getFeedDetails", "list feeds key=feed by=society_id:society_id,feed_id:feed_id"},
+            {"getFeedComment", "list feedComments key=comment by=society_id:society_id,feed_id:feed_id"},
+            {"addFeedComment", "add feedComments id=comment_id:comment_id"},
             {"getTimelineNotification", "list timelineNotifications key=notification by=society_id:society_id,user_id:user_id"},
             {"getDiscussion", "list discussions key=discussion by=society_id:society_id"},
             {"getDiscussionDetails", "list discussionComments key=comment by=discussion_forum_id:discussion_forum_id nest=discussionSubComments:sub_comments:comment_id"},
@@ -122,6 +125,8 @@ final class Routes {
             {"addChatMsgGroup", "add groupChats id=chat_id:chat_id"},
             {"addChatGroup", "add chatGroups id=group_id:group_id"},
             {"getChatGroup", "get chatGroups id=group_id:group_id by=society_id:society_id"},
+            {"getChatGroupList", "list chatGroups key=group by=society_id:society_id,user_id:member_id*"},
+            {"addChatGroupMember", "edit chatGroups id=group_id:group_id by=society_id:society_id"},
             {"getComplainCategory", "object complainSettings list=complainCategories:complain_category by=society_id:society_id"},
             {"getComplain", "list complaints key=complain by=society_id:society_id,unit_id:unit_id"},
             {"addComplainNew", "add complaints id=complain_id:complain_id"},
