@@ -28,12 +28,16 @@ final class Routes {
         /** taken=collection:key marks each listed item that has key unavailable when an item of the collection
          *  that the filters match holds its key value among its comma-separated values. */
         String[] taken;
+        /** as=field:key,... the request's fields under other keys ("=text:key" a fixed text): a list puts them into
+         *  each item it answers. */
+        final Map<String, String> as = new LinkedHashMap<>();
     }
 
     /**
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
      * [skip=field] [taken=collection:key]"; skip drops as many of a list's first items as the request field says
      * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
+     * Also [as=field:key,...]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -79,7 +83,7 @@ final class Routes {
             {"getBillNew", "get billMonths id=month:month by=unit_id:unit_id,year:year"},
             {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id"},
             {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
-            {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id"},
+            {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id as=payment_amount:transaction_amount"},
             {"initiateTransaction", "add transactions id=society_transection_id:society_transection_id"},
             {"updateTransaction", "save transactions id=society_transection_id:society_transection_id"},
             {"readDoc", "get documents id=document_id:document_id"},
@@ -161,6 +165,9 @@ final class Routes {
                 else if (words[i].startsWith("skip=")) route.skip = value;
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
+                else if (words[i].startsWith("as=")) {
+                    for (String pair : value.split(",")) route.as.put(pair.split(":")[0], pair.split(":")[1]);
+                }
                 else if (words[i].startsWith("by=")) {
                     for (String pair : value.split(",")) route.filters.put(pair.split(":")[0], pair.split(":")[1]);
                 } else if (words[i].startsWith("list=")) {

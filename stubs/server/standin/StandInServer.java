@@ -145,9 +145,22 @@ public class StandInServer {
             item.add(route.nest[1], filter(route.nest[0], Map.of(route.nest[2], route.nest[2]), join));
             found.set(i, item);
         }
+        for (int i = 0; !route.as.isEmpty() && i < found.size(); i++) {
+            JsonObject item = found.get(i).getAsJsonObject().deepCopy();
+            renamed(route, fields).forEach(item::addProperty);
+            found.set(i, item);
+        }
         JsonObject answer = status("200", "Success");
         put(answer, route.key, found);
         return answer;
+    }
+
+    /** The request's fields under the keys the route's as= gives them (see Routes.Route.as); fields it lacks are left out. */
+    private static Map<String, String> renamed(Routes.Route route, Map<String, String> fields) {
+        Map<String, String> renamed = new LinkedHashMap<>();
+        route.as.forEach((field, key) -> renamed.put(key, field.startsWith("=") ? field.substring(1) : fields.get(field)));
+        renamed.values().removeIf(java.util.Objects::isNull);
+        return renamed;
     }
 
     private JsonArray filter(String collection, Map<String, String> filters, Map<String, String> fields) {

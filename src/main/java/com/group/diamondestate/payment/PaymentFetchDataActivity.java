@@ -2,8 +2,8 @@ package com.group.diamondestate.payment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.group.diamondestate.R;
@@ -11,8 +11,10 @@ import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.networkResponce.PaymentGatewayResponse;
 import com.group.diamondestate.payment.flutterWave.PayWithFlutterWaveActivity;
 import com.group.diamondestate.payment.razorPay.PayWithRazorPayActivity;
-import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -20,8 +22,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * Start of an online payment, from the Serializable extra "paymentPayload": it shows what is
- * being paid for and the amount, fetches the society's payment gateways and offers the Razorpay
- * or Flutterwave one; a tap passes on the payload and that gateway ("payCurrentGateway") to its payment screen.
+ * being paid for and the amount, fetches the society's payment gateways and offers each Razorpay and
+ * Flutterwave one; a tap passes on the payload and that gateway ("payCurrentGateway") to its payment screen.
+ * With no such gateway, or no answer, it says so.
  */
 public class PaymentFetchDataActivity extends BaseActivityClass {
 
@@ -49,30 +52,37 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        Tools.toast(PaymentFetchDataActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                        say("no_internet_connection");
                     }
 
                     @Override
                     public void onNext(PaymentGatewayResponse response) {
-                        if (!VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus()) || response.getPaymentsGateway() == null) return;
-                        for (PaymentGatewayResponse.PaymentsGateway gateway : response.getPaymentsGateway()) {
-                            Class<?> screen = "RazorPay".equalsIgnoreCase(gateway.getPaymentGetwayName()) ? PayWithRazorPayActivity.class
+                        LinearLayout screen = (LinearLayout) findViewById(R.id.tvPlainDetail).getParent();
+                        boolean offered = false;
+                        List<PaymentGatewayResponse.PaymentsGateway> gateways = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())
+                                && response.getPaymentsGateway() != null ? response.getPaymentsGateway() : new ArrayList<>();
+                        for (PaymentGatewayResponse.PaymentsGateway gateway : gateways) {
+                            Class<?> next = "RazorPay".equalsIgnoreCase(gateway.getPaymentGetwayName()) ? PayWithRazorPayActivity.class
                                     : "FlutterWave".equalsIgnoreCase(gateway.getPaymentGetwayName()) ? PayWithFlutterWaveActivity.class : null;
-                            if (screen != null) {
-                                Button pay = findViewById(R.id.btnPlainAction);
-                                pay.setText(gateway.getPaymentGetwayName());
-                                pay.setVisibility(View.VISIBLE);
-                                pay.setOnClickListener(v -> {
-                                    Intent next = new Intent(PaymentFetchDataActivity.this, screen);
-                                    next.putExtra("paymentPayload", paymentPayload);
-                                    next.putExtra("payCurrentGateway", gateway);
-                                    startActivity(next);
-                                    finish();
-                                });
-                                return;
-                            }
+                            if (next == null) continue;
+                            Button pay = new Button(PaymentFetchDataActivity.this);
+                            pay.setText(gateway.getPaymentGetwayName());
+                            pay.setOnClickListener(v -> {
+                                startActivity(new Intent(PaymentFetchDataActivity.this, next)
+                                        .putExtra("paymentPayload", paymentPayload).putExtra("payCurrentGateway", gateway));
+                                finish();
+                            });
+                            screen.addView(pay);
+                            offered = true;
                         }
+                        if (!offered) say("online_payment_off");
                     }
                 });
+    }
+
+    /** Says under the payment why no gateway is offered. */
+    private void say(String key) {
+        TextView detail = findViewById(R.id.tvPlainDetail);
+        detail.setText(detail.getText() + "\n\n" + preferenceManager.getJSONKeyStringObject(key));
     }
 }

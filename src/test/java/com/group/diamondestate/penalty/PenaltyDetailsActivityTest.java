@@ -28,7 +28,7 @@ public class PenaltyDetailsActivityTest {
     static final String PENALTIES = "[{\"penalty_id\":\"7\",\"society_id\":\"1\",\"user_id\":\"1\",\"unit_id\":\"1\",\"balancesheet_id\":\"2\","
             + "\"penalty_name\":\"noise\",\"penalty_amount\":\"400\",\"penalty_amount_view\":\"400\",\"paid_status\":\"0\",\"pay\":true},"
             + "{\"penalty_id\":\"8\",\"society_id\":\"1\",\"user_id\":\"1\",\"unit_id\":\"1\",\"penalty_name\":\"Parking\",\"penalty_amount\":\"500\","
-            + "\"paid_status\":\"0\",\"already_request\":true,\"payment_request_id\":\"3\"},"
+            + "\"penalty_amount_view\":\"500\",\"paid_status\":\"0\",\"pay\":true,\"already_request\":true,\"payment_request_id\":\"3\"},"
             + "{\"penalty_id\":\"9\",\"society_id\":\"1\",\"user_id\":\"2\",\"unit_id\":\"2\",\"penalty_name\":\"Other's\"}]";
 
     /** The dashboard's penalty list, with the row at the given place tapped: its detail screen. */
