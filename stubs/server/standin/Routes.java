@@ -29,15 +29,18 @@ final class Routes {
          *  that the filters match holds its key value among its comma-separated values. */
         String[] taken;
         /** as=field:key,... the request's fields under other keys ("=text:key" a fixed text): a list puts them into
-         *  each item it answers. */
+         *  each item it answers; with then=tag they are the fields handed to the route of that tag, which a save runs
+         *  after its own when the request's fields equal each when=field:value. */
         final Map<String, String> as = new LinkedHashMap<>();
+        String then;
+        final Map<String, String> when = new LinkedHashMap<>();
     }
 
     /**
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
      * [skip=field] [taken=collection:key]"; skip drops as many of a list's first items as the request field says
      * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
-     * Also [as=field:key,...]: see Route.
+     * Also [as=field:key,...] [then=tag when=field:value,...]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -85,7 +88,12 @@ final class Routes {
             {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
             {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id as=payment_amount:transaction_amount"},
             {"initiateTransaction", "add transactions id=society_transection_id:society_transection_id"},
-            {"updateTransaction", "save transactions id=society_transection_id:society_transection_id"},
+            {"updateTransaction", "save transactions id=society_transection_id:society_transection_id then=bookFacility when=payment_status:success,payment_for_type:facility "
+                    + "as=society_id:society_id,unit_id:unit_id,user_id:user_id,payment_facility_master_id:facility_id,payment_for_name:facility_name,"
+                    + "payment_booked_date:booked_date,payment_facility_package_id:facility_package_id,payment_selected_slot_ids:facility_slot_id,"
+                    + "payment_start_time_days:booking_start_time,payment_end_time_days:booking_end_time,payment_person:no_of_person,"
+                    + "payment_grand_total_amount:receive_amount,=1:is_paid_facility,payment_selected_user_ids:booking_selected_user_ids,"
+                    + "payment_selected_user_names:booking_selected_user_name,payment_selected_user_mobile:booking_selected_user_mobile"},
             {"readDoc", "get documents id=document_id:document_id"},
             {"deleteDoc", "delete documents id=document_id:document_id"},
             {"addDoc", "add documents id=document_id:document_id"},
@@ -165,8 +173,9 @@ final class Routes {
                 else if (words[i].startsWith("skip=")) route.skip = value;
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
-                else if (words[i].startsWith("as=")) {
-                    for (String pair : value.split(",")) route.as.put(pair.split(":")[0], pair.split(":")[1]);
+                else if (words[i].startsWith("then=")) route.then = value;
+                else if (words[i].startsWith("as=") || words[i].startsWith("when=")) {
+                    for (String pair : value.split(",")) (words[i].startsWith("as=") ? route.as : route.when).put(pair.split(":")[0], pair.split(":")[1]);
                 }
                 else if (words[i].startsWith("by=")) {
                     for (String pair : value.split(",")) route.filters.put(pair.split(":")[0], pair.split(":")[1]);

@@ -109,7 +109,15 @@ public class StandInServer {
             case "edit":
                 return edit(route, fields);
             case "save":
-                return fields.containsKey(route.idField) ? edit(route, fields) : add(route, fields);
+                JsonObject saved = fields.containsKey(route.idField) ? edit(route, fields) : add(route, fields);
+                boolean then = route.then != null && "200".equals(saved.get("status").getAsString());
+                for (Map.Entry<String, String> when : route.when.entrySet()) then &= when.getValue().equalsIgnoreCase(fields.get(when.getKey()));
+                if (then) {
+                    Map<String, String> handed = renamed(route, fields);
+                    handed.put("tag", route.then);
+                    answer(handed);
+                }
+                return saved;
             case "none":
                 return filter(route.collection, route.filters, fields).size() == 0 ? status("200", "Available") : status("201", "Already booked");
             default:

@@ -47,6 +47,10 @@ public class FacilityAvailabilityResponse extends CommonResponse {
         @Expose
         private String facilityStartTime;
 
+        @SerializedName("facility_end_time")
+        @Expose
+        private String facilityEndTime;
+
         @SerializedName("book_price")
         @Expose
         private String bookPrice;
@@ -67,6 +71,10 @@ public class FacilityAvailabilityResponse extends CommonResponse {
 
         public String getFacilityStartTime() {
             return facilityStartTime;
+        }
+
+        public String getFacilityEndTime() {
+            return facilityEndTime;
         }
 
         public String getBookPrice() {

@@ -237,15 +237,16 @@ public class PaymentPayload implements Serializable {
         this.society_transection_id = society_transection_id;
     }
 
-    /** A facility booking: the sub-facility, the day ("yyyy-MM-dd"), the package, the chosen slots' ids and first start time, and the persons. */
+    /** A facility booking: the sub-facility, the day ("yyyy-MM-dd"), the package, the chosen slots' ids, first start and last end time, and the persons. */
     public void setFacilityBooking(String facilityId, String facilityName, String bookedDate, String facilityPackageId,
-                                   String bookingSelectedIds, String bookingStartTimeDays, String person) {
+                                   String bookingSelectedIds, String bookingStartTimeDays, String bookingEndTimeDays, String person) {
         this.facilityId = facilityId;
         this.facilityName = facilityName;
         this.bookedDate = bookedDate;
         this.facilityPackageId = facilityPackageId;
         this.bookingSelectedIds = bookingSelectedIds;
         this.bookingStartTimeDays = bookingStartTimeDays;
+        this.bookingEndTimeDays = bookingEndTimeDays;
         this.person = person;
     }
 

@@ -44,8 +44,9 @@ import rx.schedulers.Schedulers;
 /**
  * Adds members to a booking, opened by BookSlotTypeFacilityActivity with the booking ("paymentPayload")
  * and the facility's extras. Tabs: family (the residents of the user's own block and unit), residents
- * (all of the society's), guests (a name and mobile). Continue stores the booking with its members on
- * the society server; a booking with an amount then goes to payment, a free one closes the booking screens.
+ * (all of the society's), guests (a name and mobile). Continue sends a booking with an amount to payment
+ * with its members (the payment, once made, books it); a free one is stored with its members on the
+ * society server and the booking screens close.
  */
 @SuppressLint("NonConstantResourceId")
 public class AddMemberBookingActivity extends BaseActivityClass {
@@ -227,11 +228,14 @@ public class AddMemberBookingActivity extends BaseActivityClass {
             mobiles.add(member.getUser_mobile() == null ? "" : member.getUser_mobile());
         }
         payload.setBookingSelectedUsers(String.join(",", ids), String.join(",", names), String.join(",", mobiles));
-        boolean paid = Double.parseDouble(payload.getPaymentAmount()) > 0;
+        if (Double.parseDouble(payload.getPaymentAmount()) > 0) {
+            startActivity(new Intent(this, PaymentFetchDataActivity.class).putExtra("paymentPayload", payload));
+            return;
+        }
         getCallSociety().bookFacility("bookFacility", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(),
                         payload.getFacilityId(), getIntent().getStringExtra("facility_cat_id"), payload.getFacilityName(), payload.getBookedDate(),
-                        payload.getFacilityPackageId(), payload.getBookingSelectedIds(), payload.getBookingStartTimeDays(), payload.getPerson(),
-                        payload.getPaymentAmount(), paid ? "1" : "0", payload.getBookingSelectedUserIds(), payload.getBookingSelectedUserName(),
+                        payload.getFacilityPackageId(), payload.getBookingSelectedIds(), payload.getBookingStartTimeDays(), payload.getBookingEndTimeDays(),
+                        payload.getPerson(), payload.getPaymentAmount(), "0", payload.getBookingSelectedUserIds(), payload.getBookingSelectedUserName(),
                         payload.getBookingSelectedUserMobile())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,8 +253,6 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         if (!VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())) {
                             Tools.toast(AddMemberBookingActivity.this, response.getMessage(), VariableBag.ERROR);
-                        } else if (paid) {
-                            startActivity(new Intent(AddMemberBookingActivity.this, PaymentFetchDataActivity.class).putExtra("paymentPayload", payload));
                         } else {
                             Tools.toast(AddMemberBookingActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             FacilityConnector.getInstance().changeState(true);

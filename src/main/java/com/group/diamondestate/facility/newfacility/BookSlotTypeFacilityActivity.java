@@ -241,7 +241,7 @@ public class BookSlotTypeFacilityActivity extends BaseActivityClass {
         payload.setPaymentAmount(String.format(Locale.ENGLISH, "%.2f", amount));
         payload.setFacilityBooking(getIntent().getStringExtra("facility_sub_id"), name, bookedDate,
                 selectedPackage == null ? "" : selectedPackage.getFacilityPackageId(), ids.toString(),
-                slots.get(0).getFacilityStartTime(), String.valueOf(spinnerPerson.getSelectedItemPosition() + 1));
+                slots.get(0).getFacilityStartTime(), slots.get(slots.size() - 1).getFacilityEndTime(), String.valueOf(spinnerPerson.getSelectedItemPosition() + 1));
         startActivity(new Intent(this, AddMemberBookingActivity.class).putExtras(getIntent()).putExtra("paymentPayload", payload));
     }
 }

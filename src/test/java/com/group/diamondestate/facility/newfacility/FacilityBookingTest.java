@@ -22,8 +22,13 @@ import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.fragment.TimeSelectDialogFragment;
 import com.group.diamondestate.payment.PaymentFetchDataActivity;
+import com.group.diamondestate.payment.PaymentPayload;
+import com.group.diamondestate.payment.razorPay.PayWithRazorPayActivity;
+import com.group.diamondestate.payment.razorPay.PayWithRazorPayActivityTest;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.VariableBag;
+
+import com.razorpay.Checkout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,30 +85,74 @@ public class FacilityBookingTest {
         return bookings.get(bookings.size() - 1).getAsJsonObject();
     }
 
-    // F5: the day's slots (one held by a booking of that day), a slot, 3 persons and a package make the amount;
-    // the booking is stored and, having an amount, goes to payment
-    @Test
-    public void bookedSlotsAreStoredAndPaidFor() throws Exception {
-        BookSlotTypeFacilityActivity book = book("facilitySlots", "[" + SLOT + "\"1\",\"facility_start_time\":\"07:00 AM\",\"book_price\":\"100\"},"
-                        + SLOT + "\"2\",\"facility_start_time\":\"08:00 AM\",\"book_price\":\"150\"},{\"facility_id\":\"6\",\"facility_slot_id\":\"3\"}]",
-                "facilityPackages", "[{\"facility_package_id\":\"4\",\"facility_id\":\"5\",\"package_name\":\"Coaching\",\"number_of_person\":\"2\",\"package_amount\":\"500\"}]",
-                "bookings", "[{\"society_id\":\"1\",\"facility_id\":\"5\",\"booked_date\":\"2030-01-15\",\"facility_slot_id\":\"9,2\"}]");
-        assertEquals(2, book.recySlot.getAdapter().getItemCount());
-        assertFalse(slot(book, 1).isEnabled());
+    static final String PAID_DAY[] = {"facilitySlots", "[" + SLOT + "\"1\",\"facility_start_time\":\"07:00 AM\",\"facility_end_time\":\"08:00 AM\",\"book_price\":\"100\"},"
+            + SLOT + "\"2\",\"facility_start_time\":\"08:00 AM\",\"book_price\":\"150\"},{\"facility_id\":\"6\",\"facility_slot_id\":\"3\"}]",
+            "facilityPackages", "[{\"facility_package_id\":\"4\",\"facility_id\":\"5\",\"package_name\":\"Coaching\",\"number_of_person\":\"2\",\"package_amount\":\"500\"}]",
+            "bookings", "[{\"society_id\":\"1\",\"facility_id\":\"5\",\"booked_date\":\"2030-01-15\",\"facility_slot_id\":\"9,2\"}]"};
+
+    /** The first slot for 3 persons with the coaching package. */
+    static BookSlotTypeFacilityActivity choose(BookSlotTypeFacilityActivity book) {
         click(slot(book, 0));
         book.spinnerPerson.setSelection(2);
         click(book.recyBookingPackages.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals("100.00 x 3 + 500.00", book.tvCalculation.getText().toString());
-        assertTrue(book.facilityBookActivityTvPayableAmount.getText().toString().endsWith("800.00"));
+        return book;
+    }
 
+    /** The chosen booking, booked with no members added: the payment it goes on to. */
+    static PaymentFetchDataActivity payment(BookSlotTypeFacilityActivity book) throws Exception {
         click(book.btnbook);
         AddMemberBookingActivity members = SignedInUser.next(book);
         click(members.btnContinue);
-        assertEquals(PaymentFetchDataActivity.class.getName(), SignedInUser.waitForStart(members).getComponent().getClassName());
+        return SignedInUser.next(members);
+    }
+
+    // F5: the day's slots (one held by a booking of that day), a slot, 3 persons and a package make the amount;
+    // having an amount, the booking goes to payment with its payload and is not stored before it is paid
+    @Test
+    public void aPaidBookingGoesToPaymentWithItsSlots() throws Exception {
+        BookSlotTypeFacilityActivity book = book(PAID_DAY);
+        assertEquals(2, book.recySlot.getAdapter().getItemCount());
+        assertFalse(slot(book, 1).isEnabled());
+        choose(book);
+        assertEquals("100.00 x 3 + 500.00", book.tvCalculation.getText().toString());
+        assertTrue(book.facilityBookActivityTvPayableAmount.getText().toString().endsWith("800.00"));
+
+        PaymentPayload payload = (PaymentPayload) payment(book).getIntent().getSerializableExtra("paymentPayload");
+        assertEquals("2030-01-15 1 07:00 AM 08:00 AM 3 800.00 4", String.join(" ", payload.getBookedDate(), payload.getBookingSelectedIds(),
+                payload.getBookingStartTimeDays(), payload.getBookingEndTimeDays(), payload.getPerson(), payload.getPaymentAmount(), payload.getFacilityPackageId()));
+        assertEquals(1, SignedInUser.server.store().getAsJsonArray("bookings").size());
+    }
+
+    // F5, P1: paid through the gateway, the booking is stored by its payment with its slots, times and amount
+    @Test
+    public void aPaidBookingIsStoredByItsPayment() throws Exception {
+        Checkout.answerPaid = true;
+        try {
+            PayWithRazorPayActivity razorpay = PayWithRazorPayActivityTest.pay(payment(choose(book(PAID_DAY))), "RazorPay");
+            waitFor(() -> razorpay.getSupportFragmentManager().findFragmentByTag("payInfo") != null);
+        } finally {
+            Checkout.answerPaid = false;
+        }
+        assertEquals(2, SignedInUser.server.store().getAsJsonArray("bookings").size());
         JsonObject stored = lastBooking();
-        assertEquals("2030-01-15 1 07:00 AM 3 800.00 4 1", String.join(" ", stored.get("booked_date").getAsString(), stored.get("facility_slot_id").getAsString(),
-                stored.get("booking_start_time").getAsString(), stored.get("no_of_person").getAsString(), stored.get("receive_amount").getAsString(),
-                stored.get("facility_package_id").getAsString(), stored.get("is_paid_facility").getAsString()));
+        assertEquals("2030-01-15 1 07:00 AM 08:00 AM 3 800.00 4 1", String.join(" ", stored.get("booked_date").getAsString(), stored.get("facility_slot_id").getAsString(),
+                stored.get("booking_start_time").getAsString(), stored.get("booking_end_time").getAsString(), stored.get("no_of_person").getAsString(),
+                stored.get("receive_amount").getAsString(), stored.get("facility_package_id").getAsString(), stored.get("is_paid_facility").getAsString()));
+    }
+
+    // closing the payment unpaid books nothing: the slot is still free on that day
+    @Test
+    public void aPaidBookingLeftUnpaidBooksNothing() throws Exception {
+        BookSlotTypeFacilityActivity book = book(PAID_DAY);
+        PayWithRazorPayActivity razorpay = PayWithRazorPayActivityTest.pay(payment(choose(book)), "RazorPay");
+        PayWithRazorPayActivityTest.recorded(razorpay, "failed");
+
+        assertEquals(1, SignedInUser.server.store().getAsJsonArray("bookings").size());
+        click(book.etDate);
+        pickDate(book, "dialogDate", 15);
+        waitFor(() -> book.recySlot.getChildCount() == 2);
+        assertTrue(slot(book, 0).isEnabled());
+        assertFalse(slot(book, 1).isEnabled());
     }
 
     // F6: a family member, a resident and a guest added to a free booking are stored with it; the booking screens close
@@ -136,6 +185,26 @@ public class FacilityBookingTest {
         assertEquals("7,8, Kiran Patel,Ravi Shah,Nina 9000000010,9000000004,9000000011 0", String.join(" ", stored.get("booking_selected_user_ids").getAsString(),
                 stored.get("booking_selected_user_name").getAsString(), stored.get("booking_selected_user_mobile").getAsString(),
                 stored.get("is_paid_facility").getAsString()));
+    }
+
+    // a booking of two slots is stored from the first one's start to the second one's end; its row and its pass show both
+    @Test
+    public void aBookingShowsItsStartAndEnd() throws Exception {
+        BookSlotTypeFacilityActivity book = book("facilitySlots", "[" + SLOT + "\"1\",\"facility_start_time\":\"07:00 AM\",\"facility_end_time\":\"08:00 AM\",\"book_price\":\"0\"},"
+                + SLOT + "\"2\",\"facility_start_time\":\"08:00 AM\",\"facility_end_time\":\"09:00 AM\",\"book_price\":\"0\"}]");
+        click(slot(book, 0));
+        click(slot(book, 1));
+        click(book.btnbook);
+        AddMemberBookingActivity members = SignedInUser.next(book);
+        click(members.btnContinue);
+        waitFor(members::isFinishing);
+
+        MyFacilityFragment mine = FacilityTest.myBookings("bookings", "[" + lastBooking() + "]");
+        View row = FacilityTest.row(mine.recy_Myfacility_list, 0);
+        assertEquals("07:00 AM To 09:00 AM", ((TextView) row.findViewById(R.id.tv_slot_time)).getText().toString());
+        click(row.findViewById(R.id.viewPass));
+        FacilityPassActivity pass = SignedInUser.next(mine.requireActivity());
+        assertTrue(((TextView) pass.findViewById(R.id.tvPlainDetail)).getText().toString().contains("07:00 AM - 09:00 AM"));
     }
 
     // the booking screen asks for a day, then for a slot, before it books
