@@ -28,6 +28,8 @@ final class Routes {
         /** taken=collection:key marks each listed item that has key unavailable when an item of the collection
          *  that the filters match holds its key value among its comma-separated values. */
         String[] taken;
+        /** where=itemKey:value leaves out of an object's lists each item that holds another value at itemKey. */
+        String[] where;
         /** as=field:key,... the request's fields under other keys ("=text:key" a fixed text): a list puts them into
          *  each item it answers; with then=tag they are the fields handed to the route of that tag, which a save runs
          *  after its own when the request's fields equal each when=field:value. */
@@ -40,7 +42,7 @@ final class Routes {
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
      * [skip=field] [taken=collection:key]"; skip drops as many of a list's first items as the request field says
      * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
-     * Also [as=field:key,...] [then=tag when=field:value,...]: see Route.
+     * Also [where=itemKey:value] [as=field:key,...] [then=tag when=field:value,...]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -85,6 +87,7 @@ final class Routes {
             {"getBuildingDetails", "list committee key=commitie by=society_id:society_id"},
             {"getBillNew", "get billMonths id=month:month by=unit_id:unit_id,year:year"},
             {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id"},
+            {"getPendingDue", "object pendingDues list=maintenanceDues:maintenance,billDues:bill,penalties:penalty by=society_id:society_id,unit_id:unit_id where=paid_status:0"},
             {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
             {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id as=payment_amount:transaction_amount"},
             {"initiateTransaction", "add transactions id=society_transection_id:society_transection_id"},
@@ -173,6 +176,7 @@ final class Routes {
                 else if (words[i].startsWith("skip=")) route.skip = value;
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
+                else if (words[i].startsWith("where=")) route.where = value.split(":");
                 else if (words[i].startsWith("then=")) route.then = value;
                 else if (words[i].startsWith("as=") || words[i].startsWith("when=")) {
                     for (String pair : value.split(",")) (words[i].startsWith("as=") ? route.as : route.when).put(pair.split(":")[0], pair.split(":")[1]);

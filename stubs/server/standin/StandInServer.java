@@ -132,6 +132,10 @@ public class StandInServer {
         JsonObject answer = found ? stored.getAsJsonObject().deepCopy() : new JsonObject();
         for (Map.Entry<String, String> list : route.lists.entrySet()) {
             JsonArray items = filter(list.getKey(), route.filters, fields);
+            for (int i = items.size() - 1; route.where != null && i >= 0; i--) {
+                JsonElement value = items.get(i).getAsJsonObject().get(route.where[0]);
+                if (value != null && !route.where[1].equals(value.getAsString())) items.remove(i);
+            }
             if (route.taken != null) markTaken(route, items, fields);
             found |= items.size() > 0;
             put(answer, list.getValue(), items);

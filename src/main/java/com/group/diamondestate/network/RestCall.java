@@ -289,6 +289,12 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<com.group.diamondestate.networkResponce.PendingDueResponse> getPendingDue(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                         @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                                                         @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<com.group.diamondestate.networkResponce.PaymentGatewayResponse> getPaymentGateway(@Field("tag") String tag, @Field("society_id") String societyId,
                                                                                                  @Field("user_id") String userId, @Field("payment_amount") String amount,
                                                                                                  @Field("language_id") String languageId);

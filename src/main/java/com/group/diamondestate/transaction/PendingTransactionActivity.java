@@ -80,10 +80,10 @@ public class PendingTransactionActivity extends BaseActivityClass {
                 // so the adapter shows the group header and total once
                 if (pendingDueResponse.getMaintenance() != null) {
                     for (int j = 0; j < pendingDueResponse.getMaintenance().size(); j++) {
-                        // The label is "Late Fee Applied" only when the late fee view value parses
+                        // The label is "Late Fee Applied" only when the late fee amount parses
                         // above zero. Non-numeric text makes Float.parseFloat throw.
                         HelperPendingTransaction helperPendingTransaction = new HelperPendingTransaction(pendingDueResponse.getMaintenance().get(j).getReceiveMaintenanceId(), pendingDueResponse.getMaintenance().get(j).getMaintenanceId(),
-                                pendingDueResponse.getMaintenance().get(j).getMaintenanceName(), j == 0 ? "0" : "-1", "0", pendingDueResponse.getMaintenance().get(j).getLateFeesAmount() != null && pendingDueResponse.getMaintenance().get(j).getLateFeesAmount().length() > 0 && Float.parseFloat(pendingDueResponse.getMaintenance().get(j).getLateFeesView()) > 0 ? "Late Fee Applied" : "",
+                                pendingDueResponse.getMaintenance().get(j).getMaintenanceName(), j == 0 ? "0" : "-1", "0", pendingDueResponse.getMaintenance().get(j).getLateFeesAmount() != null && pendingDueResponse.getMaintenance().get(j).getLateFeesAmount().length() > 0 && Float.parseFloat(pendingDueResponse.getMaintenance().get(j).getLateFeesAmount()) > 0 ? "Late Fee Applied" : "",
                                 pendingDueResponse.getMaintenance().get(j).getTotalDueAmount(), pendingDueResponse.getMaintenance().get(j).getDueDate());
                         helperPendingTransactions.add(helperPendingTransaction);
 
