@@ -48,6 +48,21 @@ public class HosieInfoPageActivityTest {
         assertEquals(WinnerHistory.class.getName(), SignedInUser.waitForStart(games).getComponent().getClassName());
     }
 
+    // H1: a game whose ticket was taken is offered to resume when housie is opened again; "yes" opens its ticket
+    @Test
+    public void aGameWhoseTicketWasTakenIsOfferedToResume() throws Exception {
+        HosieInfoPageActivity games = open();
+        click(games.recy_game.findViewHolderForAdapterPosition(0).itemView);
+        SignedInUser.<TicketViewActivity>next(games).finish();
+
+        HosieInfoPageActivity again = open();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm));
+        Intent ticket = SignedInUser.waitForStart(again);
+        assertEquals(TicketViewActivity.class.getName(), ticket.getComponent().getClassName());
+        assertEquals("5", ((com.group.diamondestate.networkResponce.HousieGameInfoResponse.Game) ticket.getSerializableExtra("game_data")).getRoomId());
+    }
+
     // A game whose tickets were generated offers to resume; "quit" forgets it
     @Test
     public void quittingTheOngoingGameForgetsIt() throws Exception {
