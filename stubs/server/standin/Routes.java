@@ -33,6 +33,14 @@ final class Routes {
         /** sum=key:amountKey:statusKey:status,... answers key with the total of amountKey over the listed items
          *  whose statusKey is status (written !status: is not). */
         String[] sums;
+        /** where=itemKey:value leaves out of an object's lists each item that holds another value at itemKey. */
+        String[] where;
+        /** as=field:key,... the request's fields under other keys ("=text:key" a fixed text): a list puts them into
+         *  each item it answers; with then=tag they are the fields handed to the route of that tag, which a save runs
+         *  after its own when the request's fields equal each when=field:value. */
+        final Map<String, String> as = new LinkedHashMap<>();
+        String then;
+        final Map<String, String> when = new LinkedHashMap<>();
     }
 
     /**
@@ -40,6 +48,7 @@ final class Routes {
      * [skip=field] [taken=collection:key] [copy=from:to] [sum=...]"; skip drops as many of a list's first items as the request field says
      * (a paging offset); a filter's item key ending in * matches when the request's value is one of the item's
      * comma-separated values. Op "none" answers 200 when no item of the collection matches the filters, else 201.
+     * Also [where=itemKey:value] [as=field:key,...] [then=tag when=field:value,...]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -86,10 +95,16 @@ final class Routes {
             {"getBuildingDetails", "list committee key=commitie by=society_id:society_id"},
             {"getBillNew", "get billMonths id=month:month by=unit_id:unit_id,year:year"},
             {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id"},
+            {"getPendingDue", "object pendingDues list=maintenanceDues:maintenance,billDues:bill,penalties:penalty by=society_id:society_id,unit_id:unit_id where=paid_status:0"},
             {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
-            {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id"},
+            {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id as=payment_amount:transaction_amount"},
             {"initiateTransaction", "add transactions id=society_transection_id:society_transection_id"},
-            {"updateTransaction", "save transactions id=society_transection_id:society_transection_id"},
+            {"updateTransaction", "save transactions id=society_transection_id:society_transection_id then=bookFacility when=payment_status:success,payment_for_type:facility "
+                    + "as=society_id:society_id,unit_id:unit_id,user_id:user_id,payment_facility_master_id:facility_id,payment_for_name:facility_name,"
+                    + "payment_booked_date:booked_date,payment_facility_package_id:facility_package_id,payment_selected_slot_ids:facility_slot_id,"
+                    + "payment_start_time_days:booking_start_time,payment_end_time_days:booking_end_time,payment_person:no_of_person,"
+                    + "payment_grand_total_amount:receive_amount,=1:is_paid_facility,payment_selected_user_ids:booking_selected_user_ids,"
+                    + "payment_selected_user_names:booking_selected_user_name,payment_selected_user_mobile:booking_selected_user_mobile"},
             {"readDoc", "get documents id=document_id:document_id"},
             {"deleteDoc", "delete documents id=document_id:document_id"},
             {"addDoc", "add documents id=document_id:document_id"},
@@ -175,6 +190,11 @@ final class Routes {
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
                 else if (words[i].startsWith("copy=")) route.copy = value.split(":");
                 else if (words[i].startsWith("sum=")) route.sums = value.split(",");
+                else if (words[i].startsWith("where=")) route.where = value.split(":");
+                else if (words[i].startsWith("then=")) route.then = value;
+                else if (words[i].startsWith("as=") || words[i].startsWith("when=")) {
+                    for (String pair : value.split(",")) (words[i].startsWith("as=") ? route.as : route.when).put(pair.split(":")[0], pair.split(":")[1]);
+                }
                 else if (words[i].startsWith("by=")) {
                     for (String pair : value.split(",")) route.filters.put(pair.split(":")[0], pair.split(":")[1]);
                 } else if (words[i].startsWith("list=")) {

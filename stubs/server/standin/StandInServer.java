@@ -109,7 +109,15 @@ public class StandInServer {
             case "edit":
                 return edit(route, fields);
             case "save":
-                return fields.containsKey(route.idField) ? edit(route, fields) : add(route, fields);
+                JsonObject saved = fields.containsKey(route.idField) ? edit(route, fields) : add(route, fields);
+                boolean then = route.then != null && "200".equals(saved.get("status").getAsString());
+                for (Map.Entry<String, String> when : route.when.entrySet()) then &= when.getValue().equalsIgnoreCase(fields.get(when.getKey()));
+                if (then) {
+                    Map<String, String> handed = renamed(route, fields);
+                    handed.put("tag", route.then);
+                    answer(handed);
+                }
+                return saved;
             case "none":
                 return filter(route.collection, route.filters, fields).size() == 0 ? status("200", "Available") : status("201", "Already booked");
             default:
@@ -125,6 +133,10 @@ public class StandInServer {
         JsonArray listed = new JsonArray();
         for (Map.Entry<String, String> list : route.lists.entrySet()) {
             JsonArray items = filter(list.getKey(), route.filters, fields);
+            for (int i = items.size() - 1; route.where != null && i >= 0; i--) {
+                JsonElement value = items.get(i).getAsJsonObject().get(route.where[0]);
+                if (value != null && !route.where[1].equals(value.getAsString())) items.remove(i);
+            }
             if (route.taken != null) markTaken(route, items, fields);
             found |= items.size() > 0;
             put(answer, list.getValue(), items);
@@ -153,9 +165,22 @@ public class StandInServer {
             if (item.has(route.copy[0])) item.add(route.copy[1], item.get(route.copy[0]));
             found.set(i, item);
         }
+        for (int i = 0; !route.as.isEmpty() && i < found.size(); i++) {
+            JsonObject item = found.get(i).getAsJsonObject().deepCopy();
+            renamed(route, fields).forEach(item::addProperty);
+            found.set(i, item);
+        }
         JsonObject answer = status("200", "Success");
         put(answer, route.key, found);
         return answer;
+    }
+
+    /** The request's fields under the keys the route's as= gives them (see Routes.Route.as); fields it lacks are left out. */
+    private static Map<String, String> renamed(Routes.Route route, Map<String, String> fields) {
+        Map<String, String> renamed = new LinkedHashMap<>();
+        route.as.forEach((field, key) -> renamed.put(key, field.startsWith("=") ? field.substring(1) : fields.get(field)));
+        renamed.values().removeIf(java.util.Objects::isNull);
+        return renamed;
     }
 
     private JsonArray filter(String collection, Map<String, String> filters, Map<String, String> fields) {

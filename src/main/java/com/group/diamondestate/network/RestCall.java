@@ -301,6 +301,12 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("api")
+    Observable<com.group.diamondestate.networkResponce.PendingDueResponse> getPendingDue(@Field("tag") String tag, @Field("society_id") String societyId,
+                                                                                         @Field("user_id") String userId, @Field("unit_id") String unitId,
+                                                                                         @Field("language_id") String languageId);
+
+    @FormUrlEncoded
+    @POST("api")
     Observable<com.group.diamondestate.networkResponce.PaymentGatewayResponse> getPaymentGateway(@Field("tag") String tag, @Field("society_id") String societyId,
                                                                                                  @Field("user_id") String userId, @Field("payment_amount") String amount,
                                                                                                  @Field("language_id") String languageId);
@@ -402,7 +408,8 @@ public interface RestCall {
                                             @Field("facility_id") String facilityId, @Field("facility_category_id") String categoryId,
                                             @Field("facility_name") String facilityName, @Field("booked_date") String bookedDate,
                                             @Field("facility_package_id") String packageId, @Field("facility_slot_id") String slotIds,
-                                            @Field("booking_start_time") String startTime, @Field("no_of_person") String persons,
+                                            @Field("booking_start_time") String startTime, @Field("booking_end_time") String endTime,
+                                            @Field("no_of_person") String persons,
                                             @Field("receive_amount") String amount, @Field("is_paid_facility") String isPaid,
                                             @Field("booking_selected_user_ids") String userIds,
                                             @Field("booking_selected_user_name") String userNames,
