@@ -96,8 +96,7 @@ class HomeViewFragment : Fragment() {
         tvLogin.text = preferenceManager.getJSONKeyStringObject("Dashboard")
 
         linLayLogin.setOnClickListener{
-            // The cast assumes this fragment is hosted by DashBoardActivity. In any other host it
-            // throws ClassCastException when tapped.
+            // Back, as the host activity handles it (the dashboard or the builder landing page).
             val dashboardVersionNext = requireActivity()
             dashboardVersionNext.onBackPressed()
         }
