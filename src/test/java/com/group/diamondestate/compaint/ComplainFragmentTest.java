@@ -3,6 +3,7 @@ package com.group.diamondestate.compaint;
 import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,27 @@ public class ComplainFragmentTest {
         assertEquals(2, list.getAdapter().getCount());
     }
 
+    // CP1: a complaint raised for the community is stored as type 2; choosing it unchecks the unit
+    @Test
+    public void aCommunityComplaintIsStoredAsType2() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
+        open(dashboard);
+        click(dashboard.findViewById(R.id.btnAddComplain));
+        AddComplain add = SignedInUser.next(dashboard);
+        waitFor(() -> add.addComplainLinaSpinnerComplaintCategory.getAdapter() != null);
+        assertEquals("Community", add.rbCommunity.getText().toString());
+        click(add.rbCommunity);
+        assertFalse(add.rbUnit.isChecked());
+        add.addComplainEtcomplainname.setText("Gate light");
+        add.addComplainLinaSpinnerComplaintCategory.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(add.addComplainBtnComlainSave);
+        JsonArray stored = SignedInUser.server.store().getAsJsonArray("complaints");
+        waitFor(() -> stored.size() == 3);
+        assertEquals("Gate light", stored.get(2).getAsJsonObject().get("complain_title").getAsString());
+        assertEquals("2", stored.get(2).getAsJsonObject().get("complain_type").getAsString());
+    }
+
     // X1: a photo picked for a complaint opens the crop screen; the cropped file is the complaint's photo
     @Test
     public void aPickedPhotoIsCroppedFirst() throws Exception {
@@ -107,7 +129,6 @@ public class ComplainFragmentTest {
         Intent cropping = SignedInUser.waitForStart(add);
         CropResultActivity crop = Robolectric.buildActivity(CropResultActivity.class, cropping).setup().get();
         waitFor(() -> crop.bitmap != null);
-        crop.crop_view.layout(0, 0, 400, 400);
         click(crop.imgPlay);
         shadowOf(add).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertEquals(shadowOf(crop).getResultIntent().getStringExtra("img"), add.getFilePathstemp().get(0));

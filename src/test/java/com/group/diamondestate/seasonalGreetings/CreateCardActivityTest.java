@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.seasonalGreetings.motionview.widget.entity.TextEntity;
 import com.group.diamondestate.timeline.NewsFeedActivity;
 
@@ -34,7 +39,6 @@ public class CreateCardActivityTest {
         SignedInUser.waitFor(() -> create.select_compnay_name.getVisibility() == View.VISIBLE);
         assertEquals("Patel Traders", create.select_compnay_name.getText().toString());
 
-        create.motionView.layout(0, 0, 1000, 600);
         create.select_compnay_name.setChecked(true);
         TextEntity text = (TextEntity) create.motionView.getSelectedEntity();
         assertEquals("Patel Traders", text.getLayer().getText());
@@ -46,12 +50,36 @@ public class CreateCardActivityTest {
         SignedInUser.click(create.ivAddCustomText);
         assertEquals("Happy Diwali", create.textEntityCustom.getLayer().getText());
 
-        create.linLayMain.layout(0, 0, 100, 100);
         shadowOf(create.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SignedInUser.click(create.linLayShareTimeline);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent timeline = shadowOf(create).getNextStartedActivity();
         assertEquals(NewsFeedActivity.class.getName(), timeline.getComponent().getClassName());
         assertTrue(timeline.getBooleanExtra("is_share_timeline", false));
+    }
+
+    // G2: from the dashboard's greetings, a card is shared as a picture of the card as drawn
+    @Test
+    public void aCardIsSharedAsAnImageOfTheCard() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("greetings", "[{\"greeting_id\":\"7\",\"society_id\":\"1\",\"image_array\":"
+                + "[{\"main_title\":\"Diwali\",\"image_alignment\":\"left\",\"from_name_font_color\":\"#FF0000\"}]}]");
+        SignedInUser.click(dashboard.findViewById(R.id.navigation_shop));
+        SignedInUser.waitFor(() -> dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof SeasonalGreetingsFragment);
+        SeasonalGreetingsFragment greetings = (SeasonalGreetingsFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        SignedInUser.waitFor(() -> greetings.lvGreetings.getCount() > 0);
+        greetings.lvGreetings.performItemClick(null, 0, 0);
+        CreateCardActivity create = SignedInUser.next(dashboard);
+
+        shadowOf(create.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SignedInUser.click(create.linLayShare);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent chooser = shadowOf(create).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", send.getType());
+        Bitmap image = BitmapFactory.decodeStream(create.getContentResolver().openInputStream((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertTrue(create.linLayMain.getHeight() > 0);
+        assertEquals(create.linLayMain.getWidth(), image.getWidth());
+        assertEquals(create.linLayMain.getHeight(), image.getHeight());
     }
 }
