@@ -26,8 +26,6 @@ public class ChatMainActivityTest {
         ChatMainActivity home = SignedInUser.next(dashboard);
         SignedInUser.waitFor(() -> home.craeteNewChatAdaptor.getItemCount() == 2);
         androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
 
         SignedInUser.click(list.getChildAt(0));
         Intent open = SignedInUser.waitForStart(home);

@@ -39,8 +39,6 @@ public class ChatViewGroupActivityTest {
         assertEquals("I will come", sent.get("message").getAsString());
         assertEquals("1", sent.get("user_id").getAsString());
         RecyclerView list = chat.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals("Ravi Shah", ((TextView) list.getChildAt(0).findViewById(R.id.tv_msg_from)).getText().toString());
         assertEquals("I will come", ((TextView) list.getChildAt(1).findViewById(R.id.tv_msg_chat)).getText().toString());
     }
@@ -59,8 +57,6 @@ public class ChatViewGroupActivityTest {
         assertEquals("Committee", details.user_name.getText().toString());
         assertEquals("1", details.user_size.getText().toString());
         RecyclerView list = details.recyclermember;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals("Meera Joshi", ((TextView) list.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
     }
 
@@ -87,8 +83,6 @@ public class ChatViewGroupActivityTest {
         assertEquals("Our garden", sent.get("message").getAsString());
         assertEquals(photo.getName(), sent.get("chat_doc[]").getAsString());
         RecyclerView list = chat.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         ChatViewGroupAdapter.OtherSideDocView doc = (ChatViewGroupAdapter.OtherSideDocView) list.findViewHolderForAdapterPosition(0);
         assertEquals("minutes.pdf", doc.tv_file_name.getText().toString());
         ChatViewGroupAdapter.AdminHolderImgChat mine = (ChatViewGroupAdapter.AdminHolderImgChat) list.findViewHolderForAdapterPosition(1);

@@ -45,8 +45,6 @@ public class CropResultActivityTest {
         assertEquals(crop.bitmap.getHeight(), shown.getWidth());
         assertEquals(crop.bitmap.getWidth(), shown.getHeight());
 
-        crop.crop_view.measure(0, 0);
-        crop.crop_view.layout(0, 0, 400, 400);
         SignedInUser.click(crop.imgPlay);
 
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());

@@ -41,11 +41,7 @@ public class DocumentFragmentTest {
             + "{\"document_id\":\"3\",\"doc_type\":\"2\",\"user_id\":\"1\",\"doc_file\":\"http://h/meet.pdf\"}]";
 
     private static View row(RecyclerView list, int position) throws Exception {
-        SignedInUser.waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() > position;
-        });
+        SignedInUser.waitFor(() -> list.getChildCount() > position);
         return list.getChildAt(position);
     }
 

@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ChatRecentMainActivityTest {
 
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+    /** The list once the app has laid out its rows. */
+    static RecyclerView laidOut(RecyclerView list) throws InterruptedException {
+        SignedInUser.waitFor(() -> list.getChildCount() > 0);
         return list;
     }
 

@@ -53,11 +53,7 @@ public class NewGalleryFragmentTest {
 
         SignedInUser.click(gallery.clearDateFilter);
         assertEquals(2, albums.getAdapter().getItemCount());
-        albums.measure(0, 0);
-        albums.layout(0, 0, 1000, 2000);
         RecyclerView photos = albums.getChildAt(0).findViewById(R.id.recyImages);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 1000);
         SignedInUser.click(photos.getChildAt(1).findViewById(R.id.image));
 
         Intent viewer = shadowOf(dashboard).getNextStartedActivity();

@@ -38,11 +38,7 @@ public class MyNotesActivityTest {
 
     private static TextView row(MyNotesActivity notes, int id) throws Exception {
         RecyclerView list = notes.myNotesActivityRcyvMyNotes;
-        SignedInUser.waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 1000);
-            return list.getChildCount() > 0;
-        });
+        SignedInUser.waitFor(() -> list.getChildCount() > 0);
         return list.getChildAt(0).findViewById(id);
     }
 

@@ -39,11 +39,7 @@ import standin.StandInServer;
 public class ServiceProviderCategoryFragmentTest {
 
     private static View row(RecyclerView list, int position) throws Exception {
-        waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() > position;
-        });
+        waitFor(() -> list.getChildCount() > position);
         return list.getChildAt(position);
     }
 

@@ -37,8 +37,6 @@ public class PendingTransactionActivityTest {
         PendingTransactionActivity dues = open("{status:'200', maintenance:[{maintenance_name:'March', total_due_amount:'100.50'},"
                 + "{maintenance_name:'April', total_due_amount:'49.50'}], bill:[{bill_name:'Water', receive_bill_id:'4', total_due_amount:'30'}],"
                 + "penalty:[{penalty_id:'7', penalty_name:'Noise', penalty_amount:'20'}]}");
-        dues.recy_doc.measure(0, 0);
-        dues.recy_doc.layout(0, 0, 1000, 4000);
 
         PendingTransactionAdapter rows = (PendingTransactionAdapter) dues.recy_doc.getAdapter();
         assertEquals(4, rows.getItemCount());
@@ -61,7 +59,10 @@ public class PendingTransactionActivityTest {
         assertEquals(View.GONE, dues.recy_doc.getVisibility());
     }
 
-    static PendingTransactionAdapter.TransactionHolder holder(PendingTransactionActivity dues, int row) {
+    /** The row, scrolled to as a person scrolls the list. */
+    static PendingTransactionAdapter.TransactionHolder holder(PendingTransactionActivity dues, int row) throws InterruptedException {
+        dues.recy_doc.scrollToPosition(row);
+        SignedInUser.waitFor(() -> dues.recy_doc.findViewHolderForAdapterPosition(row) != null);
         return (PendingTransactionAdapter.TransactionHolder) dues.recy_doc.findViewHolderForAdapterPosition(row);
     }
 }

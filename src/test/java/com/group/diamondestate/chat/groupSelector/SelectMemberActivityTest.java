@@ -33,8 +33,6 @@ public class SelectMemberActivityTest {
         SelectMemberActivity select = SignedInUser.next(home);
         SignedInUser.waitFor(() -> select.groupNewChatAdaptor.getItemCount() == 2);
         RecyclerView list = select.recyclermember;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
 
         SignedInUser.click(list.getChildAt(1));
         assertEquals("1", select.tv_count.getText().toString());
