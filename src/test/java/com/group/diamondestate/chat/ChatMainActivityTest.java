@@ -52,9 +52,7 @@ public class ChatMainActivityTest {
                 "groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"3\",\"message\":\"Meeting at 6\"}]");
         SignedInUser.click(dashboard.findViewById(R.id.navigation_chat));
         ChatMainActivity home = SignedInUser.next(dashboard);
-        SignedInUser.waitFor(() -> home.rvGroups.getAdapter() != null);
-        home.rvGroups.measure(0, 0);
-        home.rvGroups.layout(0, 0, 1000, 500);
+        SignedInUser.waitFor(() -> home.rvGroups.getChildCount() > 0);
 
         assertEquals(1, home.rvGroups.getAdapter().getItemCount());
         assertEquals("Committee", ((android.widget.TextView) home.rvGroups.getChildAt(0)).getText().toString());

@@ -76,8 +76,7 @@ public class ChatViewGroupActivityTest {
         SelectMemberActivity select = Robolectric.buildActivity(SelectMemberActivity.class, pick).setup().get();
         SignedInUser.waitFor(() -> select.groupNewChatAdaptor.getItemCount() == 2);
         RecyclerView list = select.recyclermember;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        SignedInUser.waitFor(() -> list.getChildCount() == 2);
         assertEquals("Meera Joshi - All ready added in group", ((TextView) list.getChildAt(1).findViewById(R.id.tv_username)).getText().toString());
         SignedInUser.click(list.getChildAt(1));
         SignedInUser.click(list.getChildAt(0));

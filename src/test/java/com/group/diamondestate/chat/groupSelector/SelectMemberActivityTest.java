@@ -70,9 +70,8 @@ public class SelectMemberActivityTest {
         assertEquals(2, select.groupNewChatAdaptor.getItemCount());
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        SignedInUser.waitFor(() -> list.getChildCount() > position);
         return list.getChildAt(position);
     }
 
