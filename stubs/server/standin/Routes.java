@@ -4,7 +4,7 @@
  * (request field -> item key) and any filters; for add the new item's id key. An object answer is the stored
  * object with, for each of its lists (collection:response key), the collection's items that the filters match.
  * A response key may be a dotted path ("data.store_list"). Save edits the item the request names by its id, or
- * adds one when the request names none.
+ * adds one when the request names none. A page answers the stored text (an HTML page) as it is.
  */
 package standin;
 
@@ -21,6 +21,8 @@ final class Routes {
         String idField;
         String idKey;
         String skip;
+        /** The page size of a skip route: as many items as the app pages by. */
+        int page;
         final Map<String, String> filters = new LinkedHashMap<>();
         final Map<String, String> lists = new LinkedHashMap<>();
         /** nest=collection:key:joinKey puts into each listed item, at key, the collection's items with its joinKey value. */
@@ -28,17 +30,27 @@ final class Routes {
         /** taken=collection:key marks each listed item that has key unavailable when an item of the collection
          *  that the filters match holds its key value among its comma-separated values. */
         String[] taken;
+        /** flag=collection:joinKey:flagKey sets flagKey on each listed item to whether the collection holds an item with its
+         *  joinKey value, and puts in that item's fields it lacks (a penalty's payment request and its id). */
+        String[] flag;
+        /** during=startField:endField: "none" counts only the items whose times overlap the request's. */
+        String[] during;
+        /** per=field: an object route answers the stored object "collection_value" of the request field's value when
+         *  the store has one, else the collection's own (a language's texts, else the English ones). */
+        String per;
     }
 
     /**
      * tag, then "op collection [key=responseKey] [by=field:itemKey,...] [id=field:itemKey] [list=collection:key,...]
-     * [skip=field] [taken=collection:key]"; skip drops as many of a list's first items as the request field says
-     * (a paging offset). Op "none" answers 200 when no item of the collection matches the filters, else 201.
+     * [skip=field:size] [taken=collection:key] [flag=collection:joinKey:flagKey] [during=start:end] [per=field]"; skip drops
+     * as many of a list's first items as the request field says (a paging offset) and answers one page of size items.
+     * Op "none" answers 200 when no item of the collection matches the filters, else 201.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
+            {"terms", "page terms"},
             {"getAppMenu", "object homeMenu list=appmenu:appmenu,sliders:slider by=society_id:society_id"},
-            {"getLanguageValues", "object language"},
+            {"getLanguageValues", "object language per=language_id"},
             {"getLocalServiceProviders", "list serviceProviders key=local_service_provider by=society_id:society_id"},
             {"getNearByServiceProviders", "list serviceProviderUsers key=service_provider by=service_provider_category_id:service_provider_category_id,service_provider_sub_category_id:service_provider_sub_category_id"},
             {"getSlider", "list sliders key=slider by=society_id:society_id"},
@@ -52,8 +64,8 @@ final class Routes {
             {"getSocietyList", "list societies key=society by=country_id:country_id,state_id:state_id,city_id:city_id"},
             {"getLanguage", "list languages key=language by=country_id:country_id"},
             {"user_login", "get users id=user_mobile:user_mobile by=society_id:society_id,country_code:country_code"},
-            {"GetTimelineSociety", "list serviceFeeds key=feed by=society_id:society_id,category:category_id skip=limit"},
-            {"getFeed", "list feeds key=feed by=society_id:society_id skip=limit"},
+            {"GetTimelineSociety", "list serviceFeeds key=feed by=society_id:society_id,category:category_id skip=limit:10"},
+            {"getFeed", "list feeds key=feed by=society_id:society_id skip=limit:10"},
             {"addFeedPost", "add feeds id=feed_id:feed_id"},
             {"getSavedFeed", "list savedFeeds key=feed by=society_id:society_id,user_id:saved_by"},
             {"getFeedDetails", "list feeds key=feed by=society_id:society_id,feed_id:feed_id"},
@@ -77,7 +89,7 @@ final class Routes {
             {"getNotificationList", "list notifications key=notification by=society_id:society_id,user_id:user_id"},
             {"getBuildingDetails", "list committee key=commitie by=society_id:society_id"},
             {"getBillNew", "get billMonths id=month:month by=unit_id:unit_id,year:year"},
-            {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id"},
+            {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id flag=paymentRequests:penalty_id:already_request"},
             {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
             {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id"},
             {"initiateTransaction", "add transactions id=society_transection_id:society_transection_id"},
@@ -93,7 +105,7 @@ final class Routes {
             {"getMyBooking", "list bookings key=booking by=society_id:society_id,unit_id:unit_id,user_id:user_id"},
             {"getFacilityTimeSlot", "object facilitySlots list=facilityPackages:facility_package,facilitySlots:time_slot by=society_id:society_id,facility_id:facility_id,booked_date:booked_date taken=bookings:facility_slot_id"},
             {"bookFacility", "add bookings id=booking_id:booking_id"},
-            {"checkFacilityAvailability", "none bookings by=society_id:society_id,facility_category_id:facility_category_id,booked_date:booked_date"},
+            {"checkFacilityAvailability", "none bookings by=society_id:society_id,facility_category_id:facility_category_id,booked_date:booked_date during=booking_start_time:booking_end_time"},
             {"getFacilityDetails", "object facilityDetails list=facilityTimings:time_slot,facilitySchedules:facility_schedule,facilityPackages:facility_package,"
                     + "weeklyMaintenance:weekly_maintainace,dateMaintenance:date_wise_maintainace by=society_id:society_id,facility_id:facility_id"},
             {"getFacilityAttendance", "list facilityAttendance key=in_out_time by=society_id:society_id,booking_id:booking_id,user_id:user_id"},
@@ -158,7 +170,12 @@ final class Routes {
             for (int i = 2; i < words.length; i++) {
                 String value = words[i].substring(words[i].indexOf('=') + 1);
                 if (words[i].startsWith("key=")) route.key = value;
-                else if (words[i].startsWith("skip=")) route.skip = value;
+                else if (words[i].startsWith("skip=")) {
+                    route.skip = value.split(":")[0];
+                    route.page = Integer.parseInt(value.split(":")[1]);
+                } else if (words[i].startsWith("flag=")) route.flag = value.split(":");
+                else if (words[i].startsWith("during=")) route.during = value.split(":");
+                else if (words[i].startsWith("per=")) route.per = value;
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
                 else if (words[i].startsWith("by=")) {

@@ -5,7 +5,9 @@
  * multipart, or a JSON object body) and answers from an in-memory store loaded from a JSON data file: the
  * request's "tag" (or, without one, the last segment of the path) picks a route in Routes, which names the
  * store's collection and the operation. Lists are filtered by the ids the
- * request carries; adds, edits and deletes change the store; unknown ids get status "201".
+ * request carries; adds, edits and deletes change the store; unknown ids get status "201". Each uploaded file
+ * (a multipart file part) is kept and served at a URL of this server ("files/..."), which the request's field
+ * then holds; a part named "name[]" is the field "name", as a form's array.
  */
 package standin;
 
@@ -41,6 +43,8 @@ public class StandInServer {
     private final HttpServer http;
     private JsonObject store = new JsonObject();
     private final AtomicInteger nextId = new AtomicInteger(1000);
+    /** The uploaded files, by their path on this server. */
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -67,6 +71,7 @@ public class StandInServer {
 
     public synchronized StandInServer load(String json) {
         store = JsonParser.parseString(json).getAsJsonObject();
+        files.clear();
         return this;
     }
 
@@ -79,22 +84,28 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> fields = readFields(exchange);
         String path = exchange.getRequestURI().getPath();
-        fields.putIfAbsent("tag", path.substring(path.lastIndexOf('/') + 1));
-        JsonObject answer;
-        synchronized (this) {
-            answer = answer(fields);
+        byte[] body = files.get(path);
+        String type = body == null ? null : java.net.URLConnection.guessContentTypeFromName(path);
+        if (body == null) {
+            Map<String, String> fields = readFields(exchange);
+            fields.putIfAbsent("tag", path.substring(path.lastIndexOf('/') + 1));
+            JsonElement answer;
+            synchronized (this) {
+                answer = answer(fields);
+            }
+            // a page (op "page") is its stored text, any other answer JSON
+            body = (answer.isJsonPrimitive() ? answer.getAsString() : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
+            type = (answer.isJsonPrimitive() ? "text/html" : "application/json") + "; charset=utf-8";
         }
-        byte[] body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
     }
 
-    JsonObject answer(Map<String, String> fields) {
+    JsonElement answer(Map<String, String> fields) {
         Routes.Route route = Routes.find(fields.get("tag"));
         if (route == null) return status("201", "Unknown request " + fields.get("tag"));
         switch (route.op) {
@@ -111,15 +122,20 @@ public class StandInServer {
             case "save":
                 return fields.containsKey(route.idField) ? edit(route, fields) : add(route, fields);
             case "none":
-                return filter(route.collection, route.filters, fields).size() == 0 ? status("200", "Available") : status("201", "Already booked");
+                return during(route, filter(route.collection, route.filters, fields), fields).size() == 0
+                        ? status("200", "Available") : status("201", "Already booked");
+            case "page":
+                JsonElement page = store.get(route.collection);
+                return page != null && page.isJsonPrimitive() ? page : status("201", "No data found");
             default:
                 return delete(route, fields);
         }
     }
 
-    /** The stored object, with each of the route's collections, filtered, put in at its response key. */
+    /** The stored object (see Routes.Route.per), with each of the route's collections, filtered, put in at its response key. */
     private JsonObject object(Routes.Route route, Map<String, String> fields) {
-        JsonElement stored = store.get(route.collection);
+        String own = route.per == null ? null : route.collection + "_" + fields.get(route.per);
+        JsonElement stored = store.get(own != null && store.has(own) ? own : route.collection);
         boolean found = stored != null && stored.isJsonObject();
         JsonObject answer = found ? stored.getAsJsonObject().deepCopy() : new JsonObject();
         for (Map.Entry<String, String> list : route.lists.entrySet()) {
@@ -138,6 +154,7 @@ public class StandInServer {
         JsonArray found = filter(route.collection, route.filters, fields);
         int skip = route.skip == null ? 0 : Integer.parseInt(fields.getOrDefault(route.skip, "0"));
         for (int i = 0; i < skip && found.size() > 0; i++) found.remove(0);
+        while (route.page > 0 && found.size() > route.page) found.remove(route.page);
         if (found.size() == 0) return status("201", "No data found");
         for (int i = 0; route.nest != null && i < found.size(); i++) {
             JsonObject item = found.get(i).getAsJsonObject().deepCopy();
@@ -145,6 +162,7 @@ public class StandInServer {
             item.add(route.nest[1], filter(route.nest[0], Map.of(route.nest[2], route.nest[2]), join));
             found.set(i, item);
         }
+        for (int i = 0; route.flag != null && i < found.size(); i++) found.set(i, flag(route, found.get(i).getAsJsonObject().deepCopy()));
         JsonObject answer = status("200", "Success");
         put(answer, route.key, found);
         return answer;
@@ -156,6 +174,44 @@ public class StandInServer {
             if (matches(item.getAsJsonObject(), filters, fields)) found.add(item);
         }
         return found;
+    }
+
+    /** The item with Route.flag's key set to whether the flag's collection holds an item of its join value, and that item's fields it lacks. */
+    private JsonObject flag(Routes.Route route, JsonObject item) {
+        JsonObject held = null;
+        for (JsonElement other : collection(route.flag[0])) {
+            JsonElement join = other.getAsJsonObject().get(route.flag[1]);
+            if (held == null && join != null && item.has(route.flag[1]) && join.getAsString().equals(item.get(route.flag[1]).getAsString())) held = other.getAsJsonObject();
+        }
+        item.addProperty(route.flag[2], held != null);
+        if (held != null) held.entrySet().forEach(field -> {
+            if (!item.has(field.getKey())) item.add(field.getKey(), field.getValue());
+        });
+        return item;
+    }
+
+    /** The items whose times (Route.during) overlap the request's; without a route's times, all; a missing time is the day's start or end. */
+    private static JsonArray during(Routes.Route route, JsonArray items, Map<String, String> fields) {
+        if (route.during == null) return items;
+        int from = minutes(fields.get(route.during[0]), 0);
+        int to = minutes(fields.get(route.during[1]), 24 * 60);
+        JsonArray found = new JsonArray();
+        for (JsonElement item : items) {
+            JsonElement start = item.getAsJsonObject().get(route.during[0]);
+            JsonElement end = item.getAsJsonObject().get(route.during[1]);
+            if (minutes(start == null ? null : start.getAsString(), 0) < to && from < minutes(end == null ? null : end.getAsString(), 24 * 60)) found.add(item);
+        }
+        return found;
+    }
+
+    /** The minutes into the day of a time such as "07:30 AM" or "19:30", or the given value when there is none. */
+    private static int minutes(String time, int none) {
+        if (time == null || time.trim().isEmpty()) return none;
+        String[] parts = time.trim().toUpperCase().split("[: ]+");
+        int hour = Integer.parseInt(parts[0]);
+        if (parts.length > 2 && parts[parts.length - 1].startsWith("P")) hour = hour % 12 + 12;
+        else if (parts.length > 2 && parts[parts.length - 1].startsWith("A")) hour = hour % 12;
+        return hour * 60 + Integer.parseInt(parts[1]);
     }
 
     /** Sets "availability" and "available_message" on each item that has the taken key (see Routes.Route.taken). */
@@ -261,8 +317,8 @@ public class StandInServer {
         return answer;
     }
 
-    /** The form fields of a urlencoded, multipart or JSON object body; a file part gives its file name. */
-    static Map<String, String> readFields(HttpExchange exchange) throws IOException {
+    /** The form fields of a urlencoded, multipart or JSON object body; a file part is kept and gives its URL. */
+    private Map<String, String> readFields(HttpExchange exchange) throws IOException {
         byte[] body = readAll(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         Map<String, String> fields = new LinkedHashMap<>();
@@ -274,10 +330,16 @@ public class StandInServer {
                 int nameAt = part.indexOf("name=\"");
                 if (split < 0 || nameAt < 0 || nameAt > split) continue;
                 String head = part.substring(0, split);
-                String name = head.substring(nameAt + 6, head.indexOf('"', nameAt + 6));
+                String name = head.substring(nameAt + 6, head.indexOf('"', nameAt + 6)).replace("[]", "");
                 int fileAt = head.indexOf("filename=\"");
-                String value = fileAt >= 0 ? head.substring(fileAt + 10, head.indexOf('"', fileAt + 10))
-                        : new String(part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                String value = new String(content, StandardCharsets.UTF_8);
+                if (fileAt >= 0) {
+                    String path = "/files/" + nextId.getAndIncrement() + "/"
+                            + head.substring(fileAt + 10, head.indexOf('"', fileAt + 10)).replaceAll("[^A-Za-z0-9._-]", "_");
+                    files.put(path, content);
+                    value = baseUrl() + path.substring(1);
+                }
                 fields.merge(name, value, (a, b) -> a + "," + b);
             }
         } else if (type.contains("json")) {

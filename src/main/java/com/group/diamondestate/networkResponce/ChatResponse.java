@@ -45,7 +45,7 @@ public class ChatResponse extends CommonResponse {
         @SerializedName("user_name")
         @Expose
         private String userName;
-        @SerializedName("chat_doc[]")
+        @SerializedName("chat_doc")
         @Expose
         private String chatDoc;
 

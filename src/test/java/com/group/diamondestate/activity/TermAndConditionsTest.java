@@ -19,13 +19,20 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class TermAndConditionsTest {
 
+    // S12: the page loads the server's terms page, which holds the society's terms (Robolectric's WebView draws no
+    // page: the test reads what the WebView loads)
     @Test
     public void showsTheTermsPageOnceItHasLoaded() throws Exception {
-        SignedInUser.serve();
+        SignedInUser.serve("terms", "\"<html><body><p>Quiet hours are 10 PM to 6 AM.</p></body></html>\"");
         TermAndConditions terms = Robolectric.buildActivity(TermAndConditions.class).setup().get();
         ShadowWebView page = shadowOf(terms.NoticeWeb);
 
         assertEquals(VariableBag.TC_URL, page.getLastLoadedUrl());
+        java.net.URLConnection served = new java.net.URL(page.getLastLoadedUrl()).openConnection();
+        assertTrue(served.getContentType().startsWith("text/html"));
+        try (java.io.InputStream text = served.getInputStream()) {
+            assertTrue(new String(text.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("Quiet hours are 10 PM to 6 AM."));
+        }
         assertEquals(View.VISIBLE, terms.progressBar.getVisibility());
         page.getWebViewClient().onPageFinished(terms.NoticeWeb, VariableBag.TC_URL);
         assertEquals(View.GONE, terms.progressBar.getVisibility());

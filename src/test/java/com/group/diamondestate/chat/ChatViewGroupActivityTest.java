@@ -1,6 +1,8 @@
 package com.group.diamondestate.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -64,13 +66,15 @@ public class ChatViewGroupActivityTest {
         assertEquals("Meera Joshi", ((TextView) list.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
     }
 
+    // C3: a picture is uploaded and shows, and opens full screen, from its URL on the server; a member's document opens from its URL
     @Test
     public void picturesPickedForTheGroupArePreviewedSentWithTheirCaptionAndShownBesideAMembersDocument() throws Exception {
-        SignedInUser.signIn("groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"2\",\"chat_doc[]\":\"minutes.pdf\"}]");
+        SignedInUser.signIn("groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"2\",\"chat_doc\":\"https://example.org/files/minutes.pdf\"}]");
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), ChatViewGroupActivity.class)
                 .putExtra("group_id", "7").putExtra("group_name", "Committee");
         ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
-        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
 
         SignedInUser.click(chat.findViewById(R.id.iv_attach));
         Intent pick = org.robolectric.Shadows.shadowOf(chat).getNextStartedActivity();
@@ -85,13 +89,26 @@ public class ChatViewGroupActivityTest {
 
         JsonObject sent = SignedInUser.server.store().get("groupChats").getAsJsonArray().get(1).getAsJsonObject();
         assertEquals("Our garden", sent.get("message").getAsString());
-        assertEquals(photo.getName(), sent.get("chat_doc[]").getAsString());
+        String url = sent.get("chat_doc").getAsString();
+        assertTrue(url, url.startsWith(SignedInUser.server.baseUrl()) && url.endsWith(photo.getName()));
+        try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+            assertArrayEquals(java.nio.file.Files.readAllBytes(photo.toPath()), served.readAllBytes());
+        }
         RecyclerView list = chat.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         ChatViewGroupAdapter.OtherSideDocView doc = (ChatViewGroupAdapter.OtherSideDocView) list.findViewHolderForAdapterPosition(0);
         assertEquals("minutes.pdf", doc.tv_file_name.getText().toString());
+        SignedInUser.click(doc.lin_to_download);
+        assertEquals("https://example.org/files/minutes.pdf", org.robolectric.Shadows.shadowOf(chat).getNextStartedActivity().getDataString());
         ChatViewGroupAdapter.AdminHolderImgChat mine = (ChatViewGroupAdapter.AdminHolderImgChat) list.findViewHolderForAdapterPosition(1);
         assertEquals("Our garden", mine.tv_msg_chat.getText().toString());
+        SignedInUser.waitFor(() -> mine.iv_img_chat.getDrawable() != null);
+        assertTrue(mine.iv_img_chat.getDrawable() != null);
+        SignedInUser.click(mine.iv_img_chat);
+        androidx.fragment.app.DialogFragment full = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("dialogPop");
+        android.widget.ImageView shown = full.requireView().findViewById(R.id.iv_post_img);
+        SignedInUser.waitFor(() -> shown.getDrawable() != null);
+        assertTrue(shown.getDrawable() != null);
     }
 }

@@ -1,6 +1,8 @@
 package com.group.diamondestate.document;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,7 +86,8 @@ public class DocumentFragmentTest {
         assertEquals(1, ((DocumentResponse.DocumentsCategory) again.getSerializableExtra("dataList")).getList().size());
     }
 
-    // DC1 upload: the folders' add button picks a file; its title and folder are sent, the upload is announced and the folders reload
+    // DC1 upload: the folders' add button picks a file; its title and folder are sent, the upload is announced and the folders
+    // reload; the document opens from its URL, which serves the file
     @Test
     public void anAddedDocumentIsUploadedAndListed() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("documentCategories", FOLDERS, "documents", DOCS);
@@ -111,9 +114,13 @@ public class DocumentFragmentTest {
         assertEquals("2", added.get("doc_type").getAsString());
         assertEquals("Uploaded Successfully", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
         SignedInUser.click(row(list, 1));
-        DocumentResponse.DocumentsCategory minutes = (DocumentResponse.DocumentsCategory)
-                shadowOf(dashboard).getNextStartedActivityForResult().intent.getSerializableExtra("dataList");
-        assertEquals(file.getName(), minutes.getList().get(1).getDocumentFile());
+        ViewDocActivity folder = Robolectric.buildActivity(ViewDocActivity.class, shadowOf(dashboard).getNextStartedActivityForResult().intent).setup().get();
+        SignedInUser.click(row(folder.recyDoc, 1));
+        String url = shadowOf(folder).getNextStartedActivity().getDataString();
+        assertTrue(url, url.startsWith(SignedInUser.server.baseUrl()) && url.endsWith(file.getName()));
+        try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+            assertArrayEquals(new byte[]{1, 2}, served.readAllBytes());
+        }
     }
 
 }

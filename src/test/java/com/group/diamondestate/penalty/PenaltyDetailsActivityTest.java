@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.payment.AlreadyPaymentDoneActivity;
 import com.group.diamondestate.payment.PaymentFetchDataActivity;
 import com.group.diamondestate.payment.PaymentPayload;
 
@@ -28,16 +29,23 @@ public class PenaltyDetailsActivityTest {
     static final String PENALTIES = "[{\"penalty_id\":\"7\",\"society_id\":\"1\",\"user_id\":\"1\",\"unit_id\":\"1\",\"balancesheet_id\":\"2\","
             + "\"penalty_name\":\"noise\",\"penalty_amount\":\"400\",\"penalty_amount_view\":\"400\",\"paid_status\":\"0\",\"pay\":true},"
             + "{\"penalty_id\":\"8\",\"society_id\":\"1\",\"user_id\":\"1\",\"unit_id\":\"1\",\"penalty_name\":\"Parking\",\"penalty_amount\":\"500\","
-            + "\"paid_status\":\"0\",\"already_request\":true,\"payment_request_id\":\"3\"},"
+            + "\"paid_status\":\"0\"},"
             + "{\"penalty_id\":\"9\",\"society_id\":\"1\",\"user_id\":\"2\",\"unit_id\":\"2\",\"penalty_name\":\"Other's\"}]";
+
+    static DashBoardActivity dashboard;
 
     /** The dashboard's penalty list, with the row at the given place tapped: its detail screen. */
     public static PenaltyDetailsActivity detail(int row, String... edits) throws Exception {
         String[] all = java.util.Arrays.copyOf(edits, edits.length + 6);
         System.arraycopy(new String[]{"appmenu", "[{\"app_menu_id\":\"9\",\"society_id\":\"1\",\"menu_title\":\"Penalty\","
                 + "\"menu_click\":\"PenaltyFragment\",\"menu_icon\":\"\",\"menu_sequence\":\"1\",\"is_new\":false}]", "penalties", PENALTIES,
-                "paymentRequests", "[{\"payment_request_id\":\"3\"}]"}, 0, all, edits.length, 6);
-        DashBoardActivity dashboard = SignedInUser.dashboard(all);
+                "paymentRequests", "[{\"payment_request_id\":\"3\",\"penalty_id\":\"8\"}]"}, 0, all, edits.length, 6);
+        dashboard = SignedInUser.dashboard(all);
+        return open(row);
+    }
+
+    /** The penalty list opened from the dashboard's tile, with the row at the given place tapped. */
+    static PenaltyDetailsActivity open(int row) throws Exception {
         click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView list = dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT").requireView().findViewById(R.id.recyList);
         waitFor(() -> list.getChildCount() == 2);
@@ -60,7 +68,8 @@ public class PenaltyDetailsActivityTest {
         assertEquals("400", payload.getPaymentAmount());
     }
 
-    // A pending payment request is cancelled on the server, and the screen closes
+    // A pending payment request is cancelled on the server, and the screen closes; the penalty opened again offers
+    // "already paid" instead
     @Test
     public void cancellingThePendingRequestDeletesIt() throws Exception {
         PenaltyDetailsActivity penalty = detail(1);
@@ -72,5 +81,9 @@ public class PenaltyDetailsActivityTest {
 
         assertTrue(penalty.isFinishing());
         assertEquals(0, SignedInUser.server.store().getAsJsonArray("paymentRequests").size());
+        PenaltyDetailsActivity again = open(1);
+        assertEquals("Already paid", again.btnAlreadyPaid.getText().toString());
+        click(again.btnAlreadyPaid);
+        assertEquals(AlreadyPaymentDoneActivity.class.getName(), SignedInUser.waitForStart(again).getComponent().getClassName());
     }
 }

@@ -141,6 +141,40 @@ public class NewsFeedActivityTest {
         assertEquals("10% off", ((NewsFeedSPResponse.Feed) offer.getSerializableExtra("feed")).getServiceProviderTimelineDetail());
     }
 
+    /** The list's rows once it has been scrolled to its end, when no more arrive. */
+    static int rowsToTheEnd(RecyclerView list) throws Exception {
+        int[] seen = {-1};
+        while (seen[0] != list.getAdapter().getItemCount()) {
+            seen[0] = list.getAdapter().getItemCount();
+            list.scrollToPosition(seen[0] - 1);
+            SignedInUser.waitFor(() -> list.getAdapter().getItemCount() != seen[0]);
+        }
+        return seen[0];
+    }
+
+    // TL1: a timeline of 12 posts shows 12 rows in each tab, a page of 10 and then the other 2 once the last row shows
+    @Test
+    public void twelvePostsShowAsTwelveRowsInEachTab() throws Exception {
+        StringBuilder posts = new StringBuilder();
+        StringBuilder offers = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            posts.append(i > 1 ? "," : "").append("{\"feed_id\": \"").append(i).append("\", \"society_id\": \"1\", \"user_name\": \"Asha\", "
+                    + "\"block_name\": \"A-101\", \"post_msg\": \"Post ").append(i).append("\"}");
+            offers.append(i > 1 ? "," : "").append("{\"society_id\": \"1\", \"service_provider_name\": \"Provider ").append(i).append("\"}");
+        }
+        NewsFeedActivity feed = timeline("feeds", "[" + posts + "]", "serviceFeeds", "[" + offers + "]");
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
+        assertEquals(12, rowsToTheEnd(residents.recy_feed));
+        assertEquals("Asha (A-101)\nPost 12", ((TextView) residents.recy_feed.findViewHolderForAdapterPosition(11).itemView).getText().toString());
+
+        TimelineServiceFragment tab = serviceTab(feed);
+        SignedInUser.waitFor(() -> tab.recy_feed.getChildCount() > 0);
+        assertEquals(12, rowsToTheEnd(tab.recy_feed));
+        assertEquals("Provider 12", ((TextView) tab.recy_feed.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tv_sp_name)).getText().toString());
+    }
+
     @Test
     public void serviceTabSaysNoDataWhenTheSocietyHasNoPosts() throws Exception {
         NewsFeedActivity feed = timeline("serviceFeeds", "[]");

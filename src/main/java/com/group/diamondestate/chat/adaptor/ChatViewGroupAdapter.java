@@ -1,5 +1,8 @@
 package com.group.diamondestate.chat.adaptor;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +14,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
 import com.group.diamondestate.R;
+import com.group.diamondestate.fragment.ImageViewFragment;
 import com.group.diamondestate.networkResponce.ChatResponse;
+import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.SeeMoreTextView;
 import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +35,9 @@ import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 /**
  * The messages of a group conversation. The signed-in user's own text comes in AdminHolderChat (the holder
  * with the read ticks); the other members' in MyHolderChat (the holder with the sender's name, tv_msg_from).
- * A message with a file (chat_doc[]) shows it as a picture (AdminHolderImgChat own, MyHolderImgChat with the sender's
- * name) or as a document (MySideDocView own, OtherSideDocView).
+ * A message with a file (chat_doc, its URL) shows it as a picture (AdminHolderImgChat own, MyHolderImgChat with the sender's
+ * name), which a tap opens full screen, or as a document (MySideDocView own, OtherSideDocView) by its file name, which a tap
+ * opens in the app that views it.
  */
 public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -92,23 +100,27 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (holder instanceof AdminHolderImgChat) {
             AdminHolderImgChat img = (AdminHolderImgChat) holder;
             Tools.displayImage(img.itemView.getContext(), img.iv_img_chat, chat.getChatDoc());
+            img.iv_img_chat.setOnClickListener(v -> openImage(v, chat.getChatDoc()));
             img.tv_msg_chat.setText(chat.getMsgData());
             img.tv_time_chat.setText(chat.getMsgDate());
         } else if (holder instanceof MyHolderImgChat) {
             MyHolderImgChat img = (MyHolderImgChat) holder;
             Tools.displayImage(img.itemView.getContext(), img.iv_img_chat, chat.getChatDoc());
+            img.iv_img_chat.setOnClickListener(v -> openImage(v, chat.getChatDoc()));
             img.tv_user_name.setText(chat.getUserName());
             img.tv_msg_chat.setText(chat.getMsgData());
             img.tv_time_chat.setText(chat.getMsgDate());
         } else if (holder instanceof MySideDocView) {
             MySideDocView doc = (MySideDocView) holder;
-            doc.tv_file_name.setText(chat.getChatDoc());
+            doc.tv_file_name.setText(Uri.parse(chat.getChatDoc()).getLastPathSegment());
+            doc.lin_to_download.setOnClickListener(v -> openDoc(v, chat.getChatDoc()));
             doc.tv_msg_chat.setText(chat.getMsgData());
             doc.tv_time_chat.setText(chat.getMsgDate());
         } else {
             OtherSideDocView doc = (OtherSideDocView) holder;
             doc.tv_user_name.setText(chat.getUserName());
-            doc.tv_file_name.setText(chat.getChatDoc());
+            doc.tv_file_name.setText(Uri.parse(chat.getChatDoc()).getLastPathSegment());
+            doc.lin_to_download.setOnClickListener(v -> openDoc(v, chat.getChatDoc()));
             doc.tv_msg_chat.setText(chat.getMsgData());
             doc.tv_time_chat.setText(chat.getMsgDate());
         }
@@ -117,6 +129,19 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private static void openImage(View view, String url) {
+        new ImageViewFragment(url, false).show(((FragmentActivity) view.getContext()).getSupportFragmentManager(), "dialogPop");
+    }
+
+    // As the documents screen opens a document: from its URL, in the app that views it.
+    private static void openDoc(View view, String url) {
+        try {
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Tools.toast(view.getContext(), new PreferenceManager(view.getContext()).getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
+        }
     }
 
     public static class AdminHolderChat extends RecyclerView.ViewHolder {

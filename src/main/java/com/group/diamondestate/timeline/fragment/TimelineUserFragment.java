@@ -45,8 +45,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Residents' timeline page of NewsFeedActivity: the society's posts, and a text post through
- * UploadFeed from the add button; a long press on a post reports it.
+ * Residents' timeline page of NewsFeedActivity: the society's posts, a page of 10 at a time (the next
+ * page is asked for when the last row shows, as the service providers' page does), and a text post
+ * through UploadFeed from the add button; a long press on a post reports it.
  */
 @SuppressLint("NonConstantResourceId")
 public class TimelineUserFragment extends Fragment {
@@ -66,6 +67,8 @@ public class TimelineUserFragment extends Fragment {
     public FloatingActionButton fab_add;
     public PreferenceManager preferenceManager;
     private RestCall call;
+    // Offset of the next page: 0 for the first, then 10 more each time the last row of a full page shows.
+    private int loadMoreSize = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -93,9 +96,10 @@ public class TimelineUserFragment extends Fragment {
     }
 
     private void getFeed() {
+        loadMoreSize = 0;
         ps_bar.setVisibility(View.VISIBLE);
         call.getNewsFeed("getFeed", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
-                        preferenceManager.getUnitId(), 0, preferenceManager.getLanguageId())
+                        preferenceManager.getUnitId(), loadMoreSize, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NewsFeedResponse>() {
@@ -122,7 +126,36 @@ public class TimelineUserFragment extends Fragment {
                         linLayNoData.setVisibility(feeds.isEmpty() ? View.VISIBLE : View.GONE);
                         FeedAdapter adapter = new FeedAdapter(feeds);
                         adapter.report = feed -> new ReportPostFragment(feed.getFeedId(), "0").show(getChildFragmentManager(), "report");
+                        adapter.atLast = () -> loadMore(adapter);
                         recy_feed.setAdapter(adapter);
+                    }
+                });
+    }
+
+    private void loadMore(FeedAdapter adapter) {
+        loadMoreSize = loadMoreSize + 10;
+        call.getNewsFeed("getFeed", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                        preferenceManager.getUnitId(), loadMoreSize, preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<NewsFeedResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (isAdded()) {
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(NewsFeedResponse response) {
+                        // a page after the last one comes back empty; the rows stay as they are
+                        if (VariableBag.SUCCESS_CODE.equals(response.getStatus()) && response.getFeed() != null) {
+                            adapter.add(response.getFeed());
+                        }
                     }
                 });
     }
@@ -154,12 +187,24 @@ public class TimelineUserFragment extends Fragment {
     }
 
     private static class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private static final int PAGE_SIZE = 10;
         private final List<NewsFeedResponse.Feed> feeds;
         // A long press reports the post.
         java.util.function.Consumer<NewsFeedResponse.Feed> report;
+        // Asks for the next page when the last row of a full page shows.
+        Runnable atLast;
+        private boolean mayHaveMore;
 
         FeedAdapter(List<NewsFeedResponse.Feed> feeds) {
-            this.feeds = feeds;
+            this.feeds = new ArrayList<>(feeds);
+            mayHaveMore = feeds.size() >= PAGE_SIZE;
+        }
+
+        void add(List<NewsFeedResponse.Feed> page) {
+            int start = feeds.size();
+            feeds.addAll(page);
+            mayHaveMore = page.size() >= PAGE_SIZE;
+            notifyItemRangeInserted(start, page.size());
         }
 
         @NonNull
@@ -180,6 +225,10 @@ public class TimelineUserFragment extends Fragment {
                 report.accept(feed);
                 return true;
             });
+            if (position == feeds.size() - 1 && mayHaveMore) {
+                mayHaveMore = false;
+                atLast.run();
+            }
         }
 
         @Override

@@ -158,10 +158,13 @@ public class FacilityBookingTest {
         click(time.addExpectedVisitorDialogBtnSelectTime);
     }
 
-    // F3: a day that a booking of the category holds is not available, another day is
+    // F3: the chosen times are held when a booking of the category that day overlaps them, and free otherwise
+    // (the times are late in the day: the time picker refuses a time already past)
     @Test
-    public void availabilityFollowsTheDaysBookings() throws Exception {
-        SubFacilityActivity sub = subFacilities("bookings", "[{\"society_id\":\"1\",\"facility_category_id\":\"2\",\"booked_date\":\"2030-01-15\"}]");
+    public void availabilityFollowsTheTimesOfTheDaysBookings() throws Exception {
+        SubFacilityActivity sub = subFacilities("bookings", "[{\"society_id\":\"1\",\"facility_category_id\":\"2\",\"booked_date\":\"2030-01-15\","
+                + "\"booking_start_time\":\"07:30 AM\",\"booking_end_time\":\"08:30 AM\"},{\"society_id\":\"1\",\"facility_category_id\":\"2\","
+                + "\"booked_date\":\"2030-01-15\",\"booking_start_time\":\"11:00 PM\",\"booking_end_time\":\"11:58 PM\"}]");
         click(sub.tvCheckAvailability);
         CheckFacilityAvailabilityFragment check = (CheckFacilityAvailabilityFragment) sub.getSupportFragmentManager().findFragmentByTag("Dialog");
         click(check.startDateLayout);
@@ -169,13 +172,12 @@ public class FacilityBookingTest {
         pickTime(sub, check.startTime, 23, 58);
         pickTime(sub, check.endTime, 23, 59);
         click(check.llCheckAvailability);
-        waitFor(() -> "Already booked".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Already booked", ShadowToast.getTextOfLatestToast());
-
-        click(check.startDateLayout);
-        pickDate(sub, "Select Date", 16);
-        click(check.llCheckAvailability);
         waitFor(() -> "Available".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Available", ShadowToast.getTextOfLatestToast());
+
+        pickTime(sub, check.startTime, 23, 57);
+        click(check.llCheckAvailability);
+        waitFor(() -> "Already booked".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Already booked", ShadowToast.getTextOfLatestToast());
     }
 }
