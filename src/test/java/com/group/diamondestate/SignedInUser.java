@@ -138,7 +138,8 @@ public final class SignedInUser {
 
     /** Runs the main looper until the condition holds, as the app's answers arrive from worker threads. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        // up to 8 s of the machine's own time: a busy machine answers slowly
+        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -74,7 +74,7 @@ public class ChatViewActivityEmojiTest {
         click(love.getChildAt(0));
         waitFor(() -> chat.chatViewGroupAdapter.getItemCount() == 1);
         assertEquals("heart.png", SignedInUser.server.store().get("groupChats").getAsJsonArray().get(0)
-                .getAsJsonObject().get("chat_doc[]").getAsString());
+                .getAsJsonObject().get("chat_doc").getAsString());
         assertEquals(2, chat.chatViewGroupAdapter.getItemViewType(0));
     }
 

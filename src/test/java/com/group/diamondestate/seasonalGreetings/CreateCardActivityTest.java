@@ -82,7 +82,7 @@ public class CreateCardActivityTest {
         SignedInUser.waitFor(() -> residents.recy_feed.getAdapter() != null && residents.recy_feed.getAdapter().getItemCount() == 1);
         JsonObject posted = SignedInUser.server.store().getAsJsonArray("feeds").get(0).getAsJsonObject();
         assertEquals("1", posted.get("post_type").getAsString());
-        assertTrue(posted.get("feed_img[]").getAsString().endsWith(".jpg"));
+        assertTrue(posted.get("feed_img").getAsString().endsWith(".jpg"));
     }
 
     // G2: from the dashboard's greetings, a card is shared as a picture of the card as drawn

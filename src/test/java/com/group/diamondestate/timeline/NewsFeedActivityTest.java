@@ -189,7 +189,7 @@ public class NewsFeedActivityTest {
         TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
         SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
         assertEquals(12, rowsToTheEnd(residents.recy_feed));
-        assertEquals("Asha (A-101)\nPost 12", ((TextView) residents.recy_feed.findViewHolderForAdapterPosition(11).itemView).getText().toString());
+        assertEquals("Asha (A-101)\nPost 12", ((TextView) residents.recy_feed.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tv_post)).getText().toString());
 
         TimelineServiceFragment tab = serviceTab(feed);
         SignedInUser.waitFor(() -> tab.recy_feed.getChildCount() > 0);
