@@ -109,6 +109,16 @@ public class TimelineUserFragment extends Fragment {
     private void getFeed() {
         loadMoreSize = 0;
         ps_bar.setVisibility(View.VISIBLE);
+        page(null);
+    }
+
+    private void loadMore(FeedAdapter adapter) {
+        loadMoreSize = loadMoreSize + 10;
+        page(adapter);
+    }
+
+    // The page at loadMoreSize: the first makes the list, a later one is added to the rows shown.
+    private void page(FeedAdapter shown) {
         call.getNewsFeed("getFeed", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                         preferenceManager.getUnitId(), loadMoreSize, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
@@ -134,40 +144,17 @@ public class TimelineUserFragment extends Fragment {
                         ps_bar.setVisibility(View.GONE);
                         List<NewsFeedResponse.Feed> feeds = VariableBag.SUCCESS_CODE.equals(response.getStatus())
                                 && response.getFeed() != null ? response.getFeed() : new ArrayList<>();
+                        if (shown != null) {
+                            // a page after the last one comes back empty; the rows stay as they are
+                            shown.add(feeds);
+                            return;
+                        }
                         linLayNoData.setVisibility(feeds.isEmpty() ? View.VISIBLE : View.GONE);
                         FeedAdapter adapter = new FeedAdapter(feeds);
                         adapter.report = feed -> new ReportPostFragment(feed.getFeedId(), "0").show(getChildFragmentManager(), "report");
                         adapter.comment = feed -> new FeedCommentSheetFragment(feed.getFeedId()).show(getChildFragmentManager(), "comment");
                         adapter.atLast = () -> loadMore(adapter);
                         recy_feed.setAdapter(adapter);
-                    }
-                });
-    }
-
-    private void loadMore(FeedAdapter adapter) {
-        loadMoreSize = loadMoreSize + 10;
-        call.getNewsFeed("getFeed", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
-                        preferenceManager.getUnitId(), loadMoreSize, preferenceManager.getLanguageId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<NewsFeedResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (isAdded()) {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(NewsFeedResponse response) {
-                        // a page after the last one comes back empty; the rows stay as they are
-                        if (VariableBag.SUCCESS_CODE.equals(response.getStatus()) && response.getFeed() != null) {
-                            adapter.add(response.getFeed());
-                        }
                     }
                 });
     }
