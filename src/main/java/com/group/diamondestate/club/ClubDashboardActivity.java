@@ -309,6 +309,8 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
         });
         // The layout manager is set before the adapter arrives from the network.
         rvFacilityManagement.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        // the strip's title opens the club's full facility list
+        tvFacilityManTitle.setOnClickListener(v -> startActivity(new Intent(this, ClubAllFacilityActivity.class)));
         // The three requests run independently, and their responses may arrive in any order.
         initCode();
         initCodeTwo();

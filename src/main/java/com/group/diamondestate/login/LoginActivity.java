@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.group.diamondestate.R;
 import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.club.ClubDashboardActivity;
 import com.group.diamondestate.contryCodePicker.CountryCodePicker;
 import com.group.diamondestate.networkResponce.LoginResponse;
 import com.group.diamondestate.utils.FincasysEditText;
@@ -97,12 +98,18 @@ public class LoginActivity extends BaseActivityClass {
 
     /**
      * Keeps the login under its society id and makes that society the current one, then opens the
-     * dashboard, which copies the rest of the login into preferences. A relative base URL in the
-     * answer is taken relative to the server that sent it.
+     * dashboard (the club's for a club member), which copies the rest of the login into preferences.
+     * A relative base URL in the answer is taken relative to the server that sent it.
      */
     private void signIn(LoginResponse login) {
         login.setBase_url(URI.create(VariableBag.MAIN_URL).resolve(login.getBase_url()).toString());
         preferenceManager.setObject(login.getSocietyId(), login);
+        // the club dashboard fetches no language texts: a club member's society takes the ones in use,
+        // as DashBoardActivity.changeSociety gives a society without its own
+        if (login.isClub() && languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE + login.getSocietyId()).length() < 10) {
+            languagePreferenceManager.setKeyValueString("language_id" + login.getSocietyId(), preferenceManager.getLanguageId());
+            languagePreferenceManager.setJSONPref(VariableBag.LANGUAGE + login.getSocietyId(), languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE + preferenceManager.getSocietyId()));
+        }
         preferenceManager.setSocietyId(login.getSocietyId());
         preferenceManager.setCurrentSociety("currentSociety", login.getSocietyId());
         preferenceManager.setSocietyName(login.getSocietyName());
@@ -112,6 +119,11 @@ public class LoginActivity extends BaseActivityClass {
         preferenceManager.setKeyValueString(VariableBag.USER_Mobile, login.getUserMobile());
         preferenceManager.setKeyValueString(VariableBag.Country_Code, login.getCountry_code());
         preferenceManager.setKeyValueBoolean("login_session", true);
+        // a club member's start is the club dashboard, here and on the splash's next start; it shows these
+        preferenceManager.setKeyValueBoolean("is_club", login.isClub());
+        preferenceManager.setKeyValueString(VariableBag.FULL_NAME, login.getUserFullName());
+        preferenceManager.setKeyValueString("mobile", login.getUserMobile());
+        preferenceManager.setKeyValueString("society_address", login.getSocietyAddress());
         // from the add-more entry: the society joins the stored lists, which the dashboard then keeps
         if (getIntent().getBooleanExtra("isMore", false)) {
             ArrayList<String> ids = preferenceManager.getArrayList("societyIds");
@@ -125,7 +137,7 @@ public class LoginActivity extends BaseActivityClass {
             preferenceManager.setKeyValueBoolean("isMore", true);
         }
 
-        Intent intent = new Intent(this, DashBoardActivity.class);
+        Intent intent = new Intent(this, login.isClub() ? ClubDashboardActivity.class : DashBoardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

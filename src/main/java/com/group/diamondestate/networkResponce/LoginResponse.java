@@ -139,6 +139,10 @@ public class LoginResponse extends CommonResponse {
     @Expose
     private List<Object> member;
 
+    @SerializedName("is_club")
+    @Expose
+    private boolean isClub;
+
     @SerializedName("emergency")
     @Expose
     private List<EmergencyNumber> emergency;
@@ -269,6 +273,10 @@ public class LoginResponse extends CommonResponse {
 
     public String getMemberDateOfBirth() {
         return memberDateOfBirth;
+    }
+
+    public boolean isClub() {
+        return isClub;
     }
 
     public List<Object> getMember() {

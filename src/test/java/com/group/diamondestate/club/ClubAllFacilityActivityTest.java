@@ -11,15 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Nothing in the app opens this screen: it is opened here by an intent. */
+/** The club's full facility list, opened from the title of the club dashboard's facility strip. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubAllFacilityActivityTest {
 
     @Test
     public void listsTheSocietysFacilitiesOrSaysThereAreNone() throws Exception {
         SignedInUser.signIn("facilities", "[{\"facility_category_id\":\"1\",\"society_id\":\"1\",\"facility_category_name\":\"Clubhouse\"},"
-                + "{\"facility_category_id\":\"3\",\"society_id\":\"2\",\"facility_category_name\":\"Gym\"}]");
-        ClubAllFacilityActivity all = Robolectric.buildActivity(ClubAllFacilityActivity.class).setup().get();
+                + "{\"facility_category_id\":\"3\",\"society_id\":\"2\",\"facility_category_name\":\"Gym\"}]").setKeyValueBoolean("is_club", true);
+        ClubDashboardActivity club = SignedInUser.next(SignedInUser.launch());
+        SignedInUser.click(club.tvFacilityManTitle);
+        ClubAllFacilityActivity all = SignedInUser.next(club);
         SignedInUser.waitFor(() -> all.recy_facility_list.getAdapter() != null);
         assertEquals(1, all.recy_facility_list.getAdapter().getItemCount());
         assertEquals("Facilities", all.tvTitle.getText().toString());

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.SplashScreen;
+import com.group.diamondestate.builderlandingpage.ui.activity.HomeViewActivity;
 import com.group.diamondestate.facility.newfacility.SubFacilityActivity;
+import com.group.diamondestate.login.LoginActivity;
+import com.group.diamondestate.selectsociety.SelectSocietyActivity;
 import com.group.diamondestate.utils.PreferenceManager;
 
 import org.junit.Test;
@@ -33,6 +36,31 @@ public class ClubDashboardActivityTest {
         ClubDashboardActivity club = SignedInUser.next(SignedInUser.launch());
         SignedInUser.waitFor(() -> club.nets_root.getVisibility() == View.VISIBLE && club.rvFacilityManagement.getAdapter() != null);
         return club;
+    }
+
+    // S13: a club member picks the club on the society list and signs in: the club dashboard, which the next start opens too
+    @Test
+    public void aClubMemberSignsInToTheClubDashboard() throws Exception {
+        HomeViewActivity home = SignedInUser.landingPage();
+        SignedInUser.click(home.findViewById(R.id.tvHomeLogin));
+        SelectSocietyActivity select = SignedInUser.next(home);
+        RecyclerView societies = select.selectSocietyActivityRecy_society_list;
+        SignedInUser.waitFor(() -> societies.getAdapter().getItemCount() == 3);
+        select.selectSocietyActivitysv_society.setQuery("club", false);
+        SignedInUser.waitFor(() -> societies.getChildCount() == 1);
+        SignedInUser.click(societies.getChildAt(0));
+        SignedInUser.click(select.selectSocietyActivityBtn_continue);
+        LoginActivity login = SignedInUser.next(select);
+        login.etMobile.setText("9000000002");
+        SignedInUser.click(login.btnLogin);
+
+        ClubDashboardActivity club = SignedInUser.next(login);
+        SignedInUser.waitFor(() -> club.rvFacilityManagement.getAdapter() != null);
+        assertEquals("Diamond Club", club.tv_socety_name.getText().toString());
+        assertEquals("Asha Patel", club.tv_userName.getText().toString());
+        assertEquals("Log out", club.tv_logout.getText().toString());
+        assertEquals(1, club.rvFacilityManagement.getAdapter().getItemCount());
+        assertEquals(ClubDashboardActivity.class.getName(), SignedInUser.waitForStart(SignedInUser.launch()).getComponent().getClassName());
     }
 
     @Test

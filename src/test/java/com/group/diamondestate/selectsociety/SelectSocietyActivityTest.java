@@ -34,7 +34,7 @@ public class SelectSocietyActivityTest {
         SignedInUser.click(home.findViewById(R.id.tvHomeLogin));
         SelectSocietyActivity select = SignedInUser.next(home);
         RecyclerView list = select.selectSocietyActivityRecy_society_list;
-        SignedInUser.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        SignedInUser.waitFor(() -> list.getAdapter().getItemCount() == 3);
 
         select.selectSocietyActivitysv_society.setQuery("heights", false);
         assertEquals(1, list.getAdapter().getItemCount());
