@@ -2,7 +2,8 @@
  * Stands in for the app's sign-in, which the first commit does not hold: between the society
  * choice and the dashboard the user gives a mobile number, the server answers with the user's
  * login to that society (LoginResponse), and the session is stored the way
- * DashBoardActivity.changeSociety and initCode read it. No password, no one-time code.
+ * DashBoardActivity.changeSociety and initCode read it. No password, no one-time code. Its terms
+ * link opens the terms page (TermAndConditions).
  */
 package com.group.diamondestate.login;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.activity.TermAndConditions;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.club.ClubDashboardActivity;
 import com.group.diamondestate.contryCodePicker.CountryCodePicker;
@@ -35,6 +37,7 @@ public class LoginActivity extends BaseActivityClass {
     public CountryCodePicker loginCcp;
     public FincasysEditText etMobile;
     public Button btnLogin;
+    public TextView tvTerms;
 
     @Override
     public int getContentView() {
@@ -48,6 +51,8 @@ public class LoginActivity extends BaseActivityClass {
         loginCcp = findViewById(R.id.loginCcp);
         etMobile = findViewById(R.id.etMobile);
         btnLogin = findViewById(R.id.btnLogin);
+        tvTerms = findViewById(R.id.tvTerms);
+        tvTerms.setOnClickListener(v -> startActivity(new Intent(this, TermAndConditions.class)));
 
         tvTitle.setText(intent.getStringExtra("sName"));
         etMobile.setHint(preferenceManager.getJSONKeyStringObject("mobile_no"));

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.group.diamondestate.SignedInUser;
+import com.group.diamondestate.login.LoginActivity;
 import com.group.diamondestate.utils.VariableBag;
 
 import org.junit.Test;
@@ -15,14 +19,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Nothing in the app opens this page: it is opened here by an intent. */
+/** The terms page, opened from the sign-in's terms link. */
 @RunWith(RobolectricTestRunner.class)
 public class TermAndConditionsTest {
 
     @Test
     public void showsTheTermsPageOnceItHasLoaded() throws Exception {
         SignedInUser.serve();
-        TermAndConditions terms = Robolectric.buildActivity(TermAndConditions.class).setup().get();
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
+                .putExtra("societyId", "1").putExtra("sName", "Diamond Estate");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, open).setup().get();
+        SignedInUser.click(login.tvTerms);
+        TermAndConditions terms = SignedInUser.next(login);
         ShadowWebView page = shadowOf(terms.NoticeWeb);
 
         assertEquals(VariableBag.TC_URL, page.getLastLoadedUrl());
