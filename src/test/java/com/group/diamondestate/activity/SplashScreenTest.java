@@ -2,11 +2,13 @@ package com.group.diamondestate.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -18,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.language.ChooseLanguageActivity;
+import com.group.diamondestate.settings.AppSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,23 @@ public class SplashScreenTest {
         Intent next = SignedInUser.waitForStart(SignedInUser.launch());
 
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // the app lock switch in the settings: the next start asks for the device lock instead of opening the dashboard
+    @Test
+    public void theAppLockSettingMakesTheNextStartAskForTheDeviceLock() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard();
+        SignedInUser.click(dashboard.findViewById(R.id.menu_settings));
+        AppSettingsActivity settings = SignedInUser.next(dashboard);
+        assertFalse(settings.switchAppLock.isChecked());
+        SignedInUser.click(settings.switchAppLock);
+        shadowOf(settings.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+
+        SplashScreen splash = SignedInUser.launch();
+        SignedInUser.waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment") != null);
+
+        assertNotNull(splash.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
