@@ -3,6 +3,8 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class PopularPropertyResponse extends CommonResponse {
 
     public static class Property {
@@ -16,6 +18,12 @@ public class PopularPropertyResponse extends CommonResponse {
         @SerializedName("property_name")
         @Expose
         private String propertyName;
+        @SerializedName("city_id")
+        @Expose
+        private String cityId;
+        @SerializedName("amenities")
+        @Expose
+        private List<PopularPropertyDetailsResponse.Amenity> amenities;
 
         public String getPropertyId() {
             return propertyId;
@@ -27,6 +35,14 @@ public class PopularPropertyResponse extends CommonResponse {
 
         public String getPropertyName() {
             return propertyName;
+        }
+
+        public String getCityId() {
+            return cityId;
+        }
+
+        public List<PopularPropertyDetailsResponse.Amenity> getAmenities() {
+            return amenities;
         }
     }
 }

@@ -5,8 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.com.builderlandingpage.ui.adapter.AmenitiesListAdapter;
 import com.group.diamondestate.networkResponce.DashboardDataResponse;
 import com.group.diamondestate.networkResponce.PopularPropertyResponse;
 
@@ -15,8 +19,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * One project of the builder (extra property_id): shows the project's name from the builder's
- * project list, or the no-data text when the list has no project with that id.
+ * One project of the builder (extra property_id): shows the project's name and its amenities
+ * (AmenitiesListAdapter) from the builder's project list, or the no-data text when the list has no
+ * project with that id.
  */
 public class ProjectDetailsActivity extends BaseActivityClass {
 
@@ -31,6 +36,8 @@ public class ProjectDetailsActivity extends BaseActivityClass {
         String propertyId = intent.getStringExtra("property_id");
         TextView tvTitle = findViewById(R.id.tvTitle);
         TextView tv_no_data = findViewById(R.id.tv_no_data);
+        RecyclerView amenities = findViewById(R.id.recyclerView);
+        amenities.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.imgBackExtra).setOnClickListener(v -> finish());
         callCommonUrl.getDashboardData("getDashboardData")
                 .subscribeOn(Schedulers.io())
@@ -55,6 +62,9 @@ public class ProjectDetailsActivity extends BaseActivityClass {
                             for (PopularPropertyResponse.Property property : data.getProperty()) {
                                 if (property.getPropertyId() != null && property.getPropertyId().equals(propertyId)) {
                                     tvTitle.setText(property.getPropertyName());
+                                    if (property.getAmenities() != null) {
+                                        amenities.setAdapter(new AmenitiesListAdapter(ProjectDetailsActivity.this, property.getAmenities()));
+                                    }
                                     return;
                                 }
                             }

@@ -17,13 +17,17 @@ import com.group.diamondestate.networkResponce.DashboardDataResponse;
 import com.group.diamondestate.networkResponce.PopularPropertyResponse;
 import com.group.diamondestate.utils.Tools;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
  * The builder's projects, opened from "view all" or from a city (extras city_id and city_name; the
- * city's name becomes the title); a project opens its details, its brochure link the brochure.
+ * city's name becomes the title and only its projects are listed); a project opens its details,
+ * its brochure link the brochure.
  */
 public class ProjectsListActivity extends BaseActivityClass {
 
@@ -39,6 +43,7 @@ public class ProjectsListActivity extends BaseActivityClass {
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         String cityName = intent.getStringExtra("city_name");
+        String cityId = intent.getStringExtra("city_id");
         ((TextView) findViewById(R.id.tvTitle)).setText(cityName != null ? cityName : preferenceManager.getJSONKeyStringObject("popular_projects"));
         findViewById(R.id.imgBackExtra).setOnClickListener(v -> finish());
         tv_no_data = findViewById(R.id.tv_no_data);
@@ -61,11 +66,18 @@ public class ProjectsListActivity extends BaseActivityClass {
                     @Override
                     public void onNext(DashboardDataResponse data) {
                         findViewById(R.id.progress_bar).setVisibility(View.GONE);
-                        if (!"200".equals(data.getStatus()) || data.getProperty() == null || data.getProperty().isEmpty()) {
+                        // a city's projects only; "view all" (no city) lists them all
+                        List<PopularPropertyResponse.Property> projects = new ArrayList<>();
+                        if ("200".equals(data.getStatus()) && data.getProperty() != null) {
+                            for (PopularPropertyResponse.Property property : data.getProperty()) {
+                                if (cityId == null || cityId.equals(property.getCityId())) projects.add(property);
+                            }
+                        }
+                        if (projects.isEmpty()) {
                             showNoData(preferenceManager.getJSONKeyStringObject("no_data"));
                             return;
                         }
-                        ProjectListDashboardAdapter adapter = new ProjectListDashboardAdapter(ProjectsListActivity.this, data.getProperty());
+                        ProjectListDashboardAdapter adapter = new ProjectListDashboardAdapter(ProjectsListActivity.this, projects);
                         adapter.setOnUserAddListener1(new ProjectListDashboardAdapter.OnAdapterItemClick() {
                             @Override
                             public void onPropertyClick(int i, PopularPropertyResponse.Property property) {
