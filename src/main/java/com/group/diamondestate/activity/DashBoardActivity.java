@@ -671,7 +671,8 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
 
                                         homeMenuAdapter.setUpListner((path, menuTitle, position, image) -> {
                                             dialogBuilder.dismiss();
-                                            checkCall(position, path, menuTitle, false, image);
+                                            // the tile's own place in the dashboard's list (-1 for a local entry)
+                                            checkCall(DashBoardActivity.this.homeMenuAdapter.list.indexOf(filterListRemoveDup.get(position)), path, menuTitle, false, image);
                                         });
                                     }
                                 } else {

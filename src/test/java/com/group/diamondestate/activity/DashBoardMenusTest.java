@@ -26,6 +26,7 @@ import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.addMoreSociety.AddMoreFilterActivity;
 import com.group.diamondestate.chat.ChatMainActivity;
 import com.group.diamondestate.childSecurity.AlertChildSecurityActivity;
+import com.group.diamondestate.fragment.BalanceSheetFragment;
 import com.group.diamondestate.gallery.NewGalleryFragment;
 import com.group.diamondestate.registration.RegistrationChooseUserTypeActivity;
 import com.group.diamondestate.reminder.ReminderActivity;
@@ -128,6 +129,29 @@ public class DashBoardMenusTest {
         say(dashboard, "parking");
         assertEquals(View.VISIBLE, shown(R.id.img_no_data_found).getVisibility());
         assertEquals(View.GONE, shown(R.id.recySuggest).getVisibility());
+    }
+
+    // S8: a picked suggestion clears its own tile's "new" mark, and one past the tiles (a local entry) opens without touching a tile
+    @Test
+    public void aPickedSuggestionIsTheTileItNames() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard();
+        dashboard.setIsNewNotification("BalanceSheetFragment");
+        dashboard.setIsNewNotification("GalleryFragment");
+
+        say(dashboard, "gallery balance");
+        SignedInUser.click(((RecyclerView) shown(R.id.recySuggest)).findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof BalanceSheetFragment);
+        assertEquals(View.GONE, tileMark(dashboard, 0));
+        assertEquals(View.VISIBLE, tileMark(dashboard, 1));
+
+        say(dashboard, "gallery balance offers team settings");
+        SignedInUser.click(((RecyclerView) shown(R.id.recySuggest)).findViewHolderForAdapterPosition(4).itemView);
+        assertEquals(AppSettingsActivity.class.getName(), SignedInUser.waitForStart(dashboard).getComponent().getClassName());
+        assertEquals(View.VISIBLE, tileMark(dashboard, 1));
+    }
+
+    private static int tileMark(DashBoardActivity dashboard, int tile) {
+        return dashboard.recyclerView.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.viewNewNotification).getVisibility();
     }
 
     @Test
