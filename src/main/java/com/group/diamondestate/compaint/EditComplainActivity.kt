@@ -436,6 +436,9 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
             imageCloseIcon!!.visibility = View.GONE
             editComplainLinaIv_profile!!.setImageResource(R.drawable.ic_add_complain_photo)
             fileToUploadVideo = null
+            // the removed photo is not sent
+            flgPic = false
+            filePathsTemp.clear()
         }
         waitResultForVideo = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()

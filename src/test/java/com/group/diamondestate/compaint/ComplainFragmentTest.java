@@ -3,6 +3,7 @@ package com.group.diamondestate.compaint;
 import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,5 +164,37 @@ public class ComplainFragmentTest {
         assertEquals("1", stored.get("complain_status").getAsString());
         waitFor(() -> ((android.widget.TextView) details.findViewById(R.id.tvStatus)).getText().toString().equals("Close"));
         assertEquals("Close", ((android.widget.TextView) details.findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    // CP2: a photo picked for the reply and then removed with its close icon is not sent
+    @Test
+    public void aRemovedPhotoIsNotSentWithTheReply() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
+        open(dashboard).performItemClick(null, 0, 0);
+        ComplainDetailsActivity details = SignedInUser.next(dashboard);
+        waitFor(() -> details.findViewById(R.id.btnEdit).hasOnClickListeners());
+        click(details.findViewById(R.id.btnEdit));
+        EditComplainActivity edit = SignedInUser.next(details);
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(edit.editComplainLinaIv_profile);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent picker = SignedInUser.waitForStart(edit);
+        File picture = File.createTempFile("pic", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", picture.getPath()));
+        Intent cropping = SignedInUser.waitForStart(edit);
+        shadowOf(edit).receiveResult(cropping, Activity.RESULT_OK, new Intent().putExtra("img", picture.getPath()));
+        assertEquals(android.view.View.VISIBLE, edit.imageCloseIcon.getVisibility());
+
+        click(edit.imageCloseIcon);
+        edit.et_reply_msg.setText("Wrong photo, sorry");
+        click(edit.saveComplan);
+        JsonObject stored = SignedInUser.server.store().getAsJsonArray("complaints").get(0).getAsJsonObject();
+        waitFor(() -> stored.get("complain_desc").getAsString().equals("Wrong photo, sorry"));
+        assertEquals("Wrong photo, sorry", stored.get("complain_desc").getAsString());
+        assertFalse(stored.has("complain_photo"));
     }
 }
