@@ -78,8 +78,8 @@ public class MyPassesAdapter extends RecyclerView.Adapter<MyPassesAdapter.MyPass
             holder.iv_share.setVisibility(View.GONE);
         } else {
             holder.imgVerified.setVisibility(View.GONE);
+            holder.iv_share.setVisibility(View.VISIBLE);
         }
-        holder.iv_share.setVisibility(View.VISIBLE);
         holder.iv_share.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -71,7 +71,7 @@ public class EventsFragmentTest {
         assertEquals("Holi party", ((TextView) completed.recy_up_event.getChildAt(0).findViewById(R.id.EventAdapter_TvEventName)).getText().toString());
     }
 
-    // E3, E4: the resident's booked events on the third tab; "view pass" lists that booking's passes
+    // E3, E4: the resident's booked events on the third tab; "view pass" lists that booking's passes, a used one without its share icon
     @Test
     public void myBookedEventsOpenTheirPasses() throws Exception {
         EventsFragment host = open("myEvents", "[{\"event_id\":\"7\",\"event_attend_id\":\"3\",\"society_id\":\"1\",\"unit_id\":\"1\",\"user_id\":\"1\","
@@ -90,5 +90,8 @@ public class EventsFragmentTest {
         androidx.recyclerview.widget.RecyclerView list = passes.findViewById(R.id.recyView);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("P-11", ((TextView) list.getChildAt(0).findViewById(R.id.MyPassesAdapter_tvTicketNo)).getText().toString());
+        // a used pass (P-12, entry status 1) can't be shared
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.MyPassesAdapter_iv_share).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.MyPassesAdapter_iv_share).getVisibility());
     }
 }
