@@ -5,7 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model for the service providers of a category shown on the nearby screen.
+ * Gson model for the service providers of a category (and sub-category), shown on the nearby
+ * screen and the provider list. A provider carries the fields of a provider's timeline post, so
+ * its row opens what a post's row opens.
  */
 public class NearByServiceProviderResponse extends CommonResponse {
 
@@ -16,16 +18,7 @@ public class NearByServiceProviderResponse extends CommonResponse {
         return serviceProvider;
     }
 
-    public static class Provider {
-
-        @SerializedName("service_provider_name")
-        private String serviceProviderName;
-
-        @SerializedName("service_provider_address")
-        private String serviceProviderAddress;
-
-        @SerializedName("service_provider_phone")
-        private String serviceProviderPhone;
+    public static class Provider extends NewsFeedSPResponse.Feed {
 
         @SerializedName("service_provider_email")
         private String serviceProviderEmail;
@@ -37,15 +30,15 @@ public class NearByServiceProviderResponse extends CommonResponse {
         private double longitude;
 
         public String getServiceProviderName() {
-            return serviceProviderName;
+            return getService_provider_name();
         }
 
         public String getServiceProviderAddress() {
-            return serviceProviderAddress;
+            return getService_provider_address();
         }
 
         public String getServiceProviderPhone() {
-            return serviceProviderPhone;
+            return getService_provider_phone();
         }
 
         public String getServiceProviderEmail() {

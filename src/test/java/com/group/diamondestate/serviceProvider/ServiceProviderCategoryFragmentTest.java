@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -20,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.networkResponce.NewsFeedSPResponse;
@@ -47,7 +49,8 @@ public class ServiceProviderCategoryFragmentTest {
         return list.getChildAt(position);
     }
 
-    // SP1: on the home screen's provider strip (shown while under construction), a category with sub-categories opens the sheet; a sub-category opens its providers
+    // SP1: on the home screen's provider strip (shown while under construction), a category with sub-categories opens the sheet;
+    // a sub-category lists its providers, each opening its offer, profile and dialer
     @Test
     public void aSubCategoryOpensItsProviders() throws Exception {
         JsonObject home = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA)), "UTF-8"))
@@ -56,7 +59,10 @@ public class ServiceProviderCategoryFragmentTest {
         DashBoardActivity dashboard = SignedInUser.dashboard("homeMenu", home.toString(), "serviceProviders", "[{\"society_id\":\"1\",\"service_provider_category_id\":\"2\","
                 + "\"service_provider_category_name\":\"Doctor\",\"sub_category\":[{\"service_provider_sub_category_id\":\"21\","
                 + "\"service_provider_sub_category_name\":\"Dentist\",\"service_provider_category_id\":\"2\"},"
-                + "{\"service_provider_sub_category_id\":\"22\",\"service_provider_sub_category_name\":\"Vet\",\"service_provider_category_id\":\"2\"}]}]");
+                + "{\"service_provider_sub_category_id\":\"22\",\"service_provider_sub_category_name\":\"Vet\",\"service_provider_category_id\":\"2\"}]}]",
+                "serviceProviderUsers", "[{\"service_provider_users_id\":\"31\",\"service_provider_category_id\":\"2\",\"service_provider_sub_category_id\":\"22\","
+                + "\"service_provider_name\":\"Pet Care\",\"service_provider_phone\":\"9000000007\",\"service_provider_timeline_detail\":\"Free check-up\"},"
+                + "{\"service_provider_users_id\":\"32\",\"service_provider_category_id\":\"2\",\"service_provider_sub_category_id\":\"21\",\"service_provider_name\":\"Smile Dental\"}]");
         click(row(dashboard.rvDashBoardServieProvider, 0));
         ServiceProviderCategoryFragment sheet = (ServiceProviderCategoryFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag("Service Provider Category");
@@ -64,10 +70,22 @@ public class ServiceProviderCategoryFragmentTest {
         assertEquals(2, grid.getAdapter().getItemCount());
 
         click(row(grid, 1));
-        Intent open = SignedInUser.waitForStart(dashboard);
-        assertEquals(ServiceProviderDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("2", open.getStringExtra("catId"));
-        assertEquals("22", open.getStringExtra("serProSubID"));
+        ServiceProviderDetailActivity providers = SignedInUser.next(dashboard);
+        waitFor(() -> providers.recyList.getChildCount() > 0);
+        assertEquals(1, providers.recyList.getAdapter().getItemCount());
+        View provider = providers.recyList.getChildAt(0);
+        assertEquals("Pet Care", ((TextView) provider.findViewById(R.id.tv_sp_name)).getText().toString());
+
+        click(provider);
+        Intent offer = shadowOf(providers).getNextStartedActivity();
+        assertEquals(SPOfferViewActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals("Free check-up", ((NewsFeedSPResponse.Feed) offer.getSerializableExtra("feed")).getServiceProviderTimelineDetail());
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(provider.findViewById(R.id.tv_sp_name));
+        assertEquals("31", SignedInUser.waitForStart(providers).getStringExtra("sp_id"));
+        click(provider.findViewById(R.id.iv_call));
+        assertEquals("tel:9000000007", shadowOf(providers).getNextStartedActivity().getDataString());
     }
 
     // SP1: nearby providers, opened as the sheet's map button opens them once location is on (Play services' settings

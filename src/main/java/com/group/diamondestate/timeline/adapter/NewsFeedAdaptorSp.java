@@ -37,6 +37,13 @@ public class NewsFeedAdaptorSp extends RecyclerView.Adapter<NewsFeedAdaptorSp.Fe
         add(response);
     }
 
+    /** One whole list, not paged: the service providers of a category (ServiceProviderDetailActivity). */
+    public NewsFeedAdaptorSp(List<? extends NewsFeedSPResponse.Feed> providers, Context context) {
+        this.context = context;
+        this.isSingle = true;
+        feeds.addAll(providers);
+    }
+
     private int add(NewsFeedSPResponse response) {
         List<NewsFeedSPResponse.Feed> page = response.getFeed() == null ? new ArrayList<>() : response.getFeed();
         feeds.addAll(page);
