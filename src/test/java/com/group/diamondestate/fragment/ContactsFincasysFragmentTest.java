@@ -62,7 +62,9 @@ public class ContactsFincasysFragmentTest {
     /** The dashboard's "Our team" tile, tapped. */
     private static ContactsFincasysFragment open(String... edits) throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard(edits);
-        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(3).itemView);
+        synchronized (SignedInUser.server) { // the team arrives once the screen shows, as over a real network
+            SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(3).itemView);
+        }
         return (ContactsFincasysFragment) dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
     }
 }
