@@ -88,10 +88,13 @@ public class EventsFragmentTest {
         click(mine.recy_up_event.getChildAt(0).findViewById(R.id.my_BtnViewPass));
         MyEventPassActivity passes = SignedInUser.next(mine.requireActivity());
         androidx.recyclerview.widget.RecyclerView list = passes.findViewById(R.id.recyView);
-        waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("P-11", ((TextView) list.getChildAt(0).findViewById(R.id.MyPassesAdapter_tvTicketNo)).getText().toString());
-        // a used pass (P-12, entry status 1) can't be shared
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.MyPassesAdapter_iv_share).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.MyPassesAdapter_iv_share).getVisibility());
+        // a used pass (P-12, entry status 1), scrolled to, can't be shared
+        list.scrollToPosition(1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.MyPassesAdapter_iv_share).getVisibility());
     }
 }
