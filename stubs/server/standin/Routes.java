@@ -32,6 +32,9 @@ final class Routes {
         String[] taken;
         /** copy=from:to answers each listed item's key "to" with its stored key "from". */
         String[] copy;
+        /** split=key:itemKey answers each listed item's key, stored as comma-separated values (a form's array, such
+         *  as its uploaded files' URLs), as a list of objects that hold each value at itemKey. */
+        String[] split;
         /** sum=key:amountKey:statusKey:status,... answers key with the total of amountKey over the listed items
          *  whose statusKey is status (written !status: is not). */
         String[] sums;
@@ -59,7 +62,7 @@ final class Routes {
      * [copy=from:to] [sum=...]"; skip drops as many of a list's first items as the request field says (a paging offset)
      * and answers one page of size items; a filter's item key ending in * matches when the request's value is one of
      * the item's comma-separated values. Op "none" answers 200 when no item of the collection matches the filters,
-     * else 201. Also [where=itemKey:value] [as=field:key,...] [then=tag when=field:value,...]: see Route.
+     * else 201. Also [where=itemKey:value] [split=key:itemKey] [as=field:key,...] [then=tag when=field:value,...]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -94,8 +97,8 @@ final class Routes {
             {"getEmoji", "list emojiCategories key=emoji_category"},
             {"deleteDiscussionComment", "delete discussionComments id=comment_id:comment_id"},
             {"deleteDiscussionSubComment", "delete discussionSubComments id=comment_id:sub_comment_id"},
-            {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id copy=expected_price:expected_price_edit"},
-            {"getRentSellAll", "list properties key=property by=society_id:society_id copy=expected_price:expected_price_edit"},
+            {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id copy=expected_price:expected_price_edit split=property_photo:property_photo"},
+            {"getRentSellAll", "list properties key=property by=society_id:society_id copy=expected_price:expected_price_edit split=property_photo:property_photo"},
             {"deleteMyproperty", "delete properties id=property_id:rent_sale_id"},
             {"addProperty", "add properties id=rent_sale_id:rent_sale_id"},
             {"editProperty", "edit properties id=rent_sale_id:rent_sale_id"},
@@ -206,6 +209,7 @@ final class Routes {
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
                 else if (words[i].startsWith("copy=")) route.copy = value.split(":");
+                else if (words[i].startsWith("split=")) route.split = value.split(":");
                 else if (words[i].startsWith("sum=")) route.sums = value.split(",");
                 else if (words[i].startsWith("where=")) route.where = value.split(":");
                 else if (words[i].startsWith("then=")) route.then = value;

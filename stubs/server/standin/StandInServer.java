@@ -182,6 +182,19 @@ public class StandInServer {
             if (item.has(route.copy[0])) item.add(route.copy[1], item.get(route.copy[0]));
             found.set(i, item);
         }
+        for (int i = 0; route.split != null && i < found.size(); i++) {
+            JsonObject item = found.get(i).getAsJsonObject().deepCopy();
+            JsonElement stored = item.get(route.split[0]);
+            if (stored == null || !stored.isJsonPrimitive()) continue;
+            JsonArray values = new JsonArray();
+            for (String value : stored.getAsString().split(",")) {
+                JsonObject one = new JsonObject();
+                one.addProperty(route.split[1], value);
+                if (!value.isEmpty()) values.add(one);
+            }
+            item.add(route.split[0], values);
+            found.set(i, item);
+        }
         for (int i = 0; !route.as.isEmpty() && i < found.size(); i++) {
             JsonObject item = found.get(i).getAsJsonObject().deepCopy();
             renamed(route, fields).forEach(item::addProperty);

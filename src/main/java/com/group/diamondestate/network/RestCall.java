@@ -720,19 +720,19 @@ public interface RestCall {
     Observable<CommonResponse> deleteReferFriend(@Field("tag") String tag, @Field("refer_friend_id") String referFriendId,
                                                  @Field("society_id") String societyId, @Field("language_id") String languageId);
 
-    @FormUrlEncoded
+    @Multipart
     @POST("api")
-    Observable<CommonResponse> addProperty(@Field("tag") String tag, @Field("rent_sale_id") String rentSaleId,
-                                           @Field("society_id") String societyId, @Field("unit_id") String unitId,
-                                           @Field("user_id") String userId, @Field("property_holder_name") String holderName,
-                                           @Field("property_for") String propertyFor, @Field("property_type") String propertyType,
-                                           @Field("property_category") String propertyCategory, @Field("bedroom") String bedroom,
-                                           @Field("bathroom") String bathroom, @Field("balcony") String balcony,
-                                           @Field("property_address") String address, @Field("property_area_super") String areaSuper,
-                                           @Field("expected_price") String price, @Field("other_charges_edit") String otherCharges,
-                                           @Field("maintence") String maintenance, @Field("deposit") String deposit,
-                                           @Field("stamp_duaty") String stampDuty, @Field("negotiable") String negotiable,
-                                           @Field("language_id") String languageId);
+    Observable<CommonResponse> addProperty(@Part("tag") RequestBody tag, @Part("rent_sale_id") RequestBody rentSaleId,
+                                           @Part("society_id") RequestBody societyId, @Part("unit_id") RequestBody unitId,
+                                           @Part("user_id") RequestBody userId, @Part("property_holder_name") RequestBody holderName,
+                                           @Part("property_for") RequestBody propertyFor, @Part("property_type") RequestBody propertyType,
+                                           @Part("property_category") RequestBody propertyCategory, @Part("bedroom") RequestBody bedroom,
+                                           @Part("bathroom") RequestBody bathroom, @Part("balcony") RequestBody balcony,
+                                           @Part("property_address") RequestBody address, @Part("property_area_super") RequestBody areaSuper,
+                                           @Part("expected_price") RequestBody price, @Part("other_charges_edit") RequestBody otherCharges,
+                                           @Part("maintence") RequestBody maintenance, @Part("deposit") RequestBody deposit,
+                                           @Part("stamp_duaty") RequestBody stampDuty, @Part("negotiable") RequestBody negotiable,
+                                           @Part List<MultipartBody.Part> photos, @Part("language_id") RequestBody languageId);
 
     @POST("offer/category_offer_list")
     Observable<com.group.diamondestate.offer.responses.CategoryOfferListResponse> getCategoryOfferList(@Header("key") String key, @Body com.group.diamondestate.offer.model.GetOfferList body);

@@ -1,6 +1,7 @@
 package com.group.diamondestate.rentAndSell;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -17,6 +18,14 @@ import com.group.diamondestate.utils.Delegate;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -70,17 +79,29 @@ public class PropertyLocationActivity extends BaseActivityClass {
         this.negotiable = negotiable;
     }
 
-    // Sends the listing; on success the listing screen, when open, loads again and this step closes.
-    public void saveProperty() {
+    // Sends the listing with the photos picked (copies read through the ContentResolver); on success the listing
+    // screen, when open, loads again and this step closes.
+    public void saveProperty(List<Uri> photos) {
         Intent intent = getIntent();
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (Uri photo : photos) {
+            try {
+                File file = Tools.copyToCache(this, photo);
+                parts.add(MultipartBody.Part.createFormData("property_photo[]", file.getName(),
+                        RequestBody.create(file, MediaType.parse("image/*"))));
+            } catch (IOException e) {
+                Tools.toast(this, e.getLocalizedMessage(), VariableBag.ERROR);
+                return;
+            }
+        }
         tools.showLoading();
-        getCallSociety().addProperty(from ? "editProperty" : "addProperty", from ? property.getRent_sale_id() : "",
-                        preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(),
-                        preferenceManager.getKeyValueString(VariableBag.FULL_NAME), propertyFor, intent.getStringExtra("property_type"),
-                        intent.getStringExtra("property_category"), "0".equals(intent.getStringExtra("property_type")) ? intent.getStringExtra("property_category") : "",
-                        intent.getStringExtra("bathroom"), intent.getStringExtra("balcony"),
-                        etAddress.getText().toString().trim(), etArea.getText().toString().trim(), price, otherCharges, maintenance,
-                        deposit, stampDuty, negotiable, preferenceManager.getLanguageId())
+        getCallSociety().addProperty(text(from ? "editProperty" : "addProperty"), text(from ? property.getRent_sale_id() : ""),
+                        text(preferenceManager.getSocietyId()), text(preferenceManager.getUnitId()), text(preferenceManager.getRegisteredUserId()),
+                        text(preferenceManager.getKeyValueString(VariableBag.FULL_NAME)), text(propertyFor), text(intent.getStringExtra("property_type")),
+                        text(intent.getStringExtra("property_category")), text("0".equals(intent.getStringExtra("property_type")) ? intent.getStringExtra("property_category") : ""),
+                        text(intent.getStringExtra("bathroom")), text(intent.getStringExtra("balcony")),
+                        text(etAddress.getText().toString().trim()), text(etArea.getText().toString().trim()), text(price), text(otherCharges), text(maintenance),
+                        text(deposit), text(stampDuty), text(negotiable), parts, text(preferenceManager.getLanguageId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CommonResponse>() {
@@ -106,5 +127,10 @@ public class PropertyLocationActivity extends BaseActivityClass {
                         }
                     }
                 });
+    }
+
+    // a text part; a value not set is left out, as a form leaves it out
+    private static RequestBody text(String value) {
+        return value == null ? null : Tools.getRequestBodyTextPain(value);
     }
 }

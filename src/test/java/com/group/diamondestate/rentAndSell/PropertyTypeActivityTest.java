@@ -4,10 +4,18 @@ import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -15,15 +23,26 @@ import com.google.gson.JsonParser;
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.networkResponce.NewsFeedResponse;
 import com.group.diamondestate.rentAndSell.fragment.MyProperyFragment;
 import com.group.diamondestate.rentAndSell.fragment.PropertyExpectRateFragment;
+import com.group.diamondestate.utils.VariableBag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 
@@ -33,9 +52,10 @@ public class PropertyTypeActivityTest {
 
     private static final String MENU = "[{app_menu_id:'1', society_id:'1', menu_title:'Rent and sell', menu_click:'RentSalesFragment', menu_sequence:'1'}]";
 
-    // RS1: post
+    // RS1: post, with two photos picked from the phone, which the browse pager then shows from the server
     @Test
-    public void aRentalPostedStepByStepIsStored() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void aRentalPostedStepByStepIsStoredWithItsPhotosShownWhenBrowsing() throws Exception {
         SellAndRentFragment hub = hub(SignedInUser.dashboard("appmenu", MENU, "properties", "[]"));
         click(hub.img_RentMyProperty);
         PropertyTypeActivity type = SignedInUser.next(hub.requireActivity());
@@ -49,7 +69,16 @@ public class PropertyTypeActivityTest {
         PropertyExpectRateFragment rate = step(location, "80");
         rate.edtEnterPrice.setText("15000");
         click(rate.btn_continue);
-        click(step(location, "90").requireView().findViewById(R.id.btnSubmit));
+        View photoStep = step(location, "90").requireView();
+        click(photoStep.findViewById(R.id.btnAddPhoto));
+        // the phone's picker answers two content:// addresses
+        ClipData picked = ClipData.newRawUri("", photo(location, "front.png"));
+        picked.addItem(new ClipData.Item(photo(location, "garden.png")));
+        Intent answer = new Intent();
+        answer.setClipData(picked);
+        shadowOf(location).receiveResult(shadowOf(location).getNextStartedActivity(), Activity.RESULT_OK, answer);
+        assertEquals(2, ((ViewGroup) photoStep.findViewById(R.id.linPhotos)).getChildCount());
+        click(photoStep.findViewById(R.id.btnSubmit));
         waitFor(location::isFinishing);
 
         JsonObject posted = SignedInUser.server.store().getAsJsonArray("properties").get(0).getAsJsonObject();
@@ -60,6 +89,21 @@ public class PropertyTypeActivityTest {
         assertEquals("15000", posted.get("expected_price").getAsString());
         assertEquals("A-101, Diamond Estate", posted.get("property_address").getAsString());
         assertEquals("1", posted.get("user_id").getAsString());
+
+        String[] urls = posted.get("property_photo").getAsString().split(",");
+        assertEquals(2, urls.length);
+        assertTrue(urls[0], urls[0].startsWith(SignedInUser.server.baseUrl()) && urls[0].endsWith("front.png") && urls[1].endsWith("garden.png"));
+
+        // the society's listings, browsed from the hub, page the listing's photos from their URLs on the server
+        click(hub.img_BuyProperty);
+        BuyNewActivity buy = SignedInUser.next(hub.requireActivity());
+        waitFor(() -> buy.recy_data.findViewHolderForAdapterPosition(0) != null);
+        ViewPager pager = buy.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        waitFor(() -> pager.getChildCount() > 0);
+        click(pager.getChildAt(0).findViewById(R.id.iv_post_img));
+        List<NewsFeedResponse.FeedImg> shown = (List<NewsFeedResponse.FeedImg>) SignedInUser.waitForStart(buy).getSerializableExtra("images");
+        assertEquals(Arrays.asList(urls), shown.stream().map(NewsFeedResponse.FeedImg::getFeedImg).collect(Collectors.toList()));
     }
 
     // The commercial kinds are stored under the resident's language's names, which an edit compares with
@@ -126,6 +170,17 @@ public class PropertyTypeActivityTest {
     private static PropertyTypeActivity edit(MyProperyFragment mine, PropertyConfirmActivity properties) throws Exception {
         click(mine.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearThreeDot));
         return SignedInUser.next(properties);
+    }
+
+    // a picture on the phone, as the picker hands it on
+    private static Uri photo(Activity activity, String name) throws Exception {
+        File file = new File(activity.getExternalCacheDir(), name);
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D paint = image.createGraphics();
+        paint.setColor(name.startsWith("front") ? new Color(0x1565C0) : new Color(0x2E7D32));
+        paint.fillRect(0, 0, 320, 180);
+        ImageIO.write(image, "png", file);
+        return FileProvider.getUriForFile(activity, VariableBag.AUTHORITY, file);
     }
 
     private static SellAndRentFragment hub(DashBoardActivity dashboard) {
