@@ -72,6 +72,10 @@ public class ChatViewGroupActivityTest {
         SignedInUser.click(chat.findViewById(R.id.tvTitle));
         ChatGroupDetailsActivity details = SignedInUser.next(chat);
         SignedInUser.waitFor(() -> details.craeteNewChatAdaptor.getItemCount() == 1);
+        // a member's row opens a conversation with them
+        SignedInUser.waitFor(() -> details.recyclermember.getChildCount() == 1);
+        SignedInUser.click(details.recyclermember.getChildAt(0));
+        assertEquals("3", SignedInUser.waitForStart(details).getStringExtra("user_id"));
 
         SignedInUser.click(details.fab_create);
         Intent pick = org.robolectric.Shadows.shadowOf(details).getNextStartedActivityForResult().intent;

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.group.diamondestate.R;
 import com.group.diamondestate.baseclass.BaseActivityClass;
+import com.group.diamondestate.chat.ChatViewActivity;
 import com.group.diamondestate.chat.adaptor.CraeteNewChatAdaptor;
 import com.group.diamondestate.networkResponce.ChatResponse;
 import com.group.diamondestate.networkResponce.MemberListResponse;
@@ -81,6 +82,18 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
         recyclermember.setLayoutManager(new LinearLayoutManager(this));
         craeteNewChatAdaptor = new CraeteNewChatAdaptor(this, new ArrayList<>());
         recyclermember.setAdapter(craeteNewChatAdaptor);
+        // A member's row opens a conversation with them, as on the chat home.
+        craeteNewChatAdaptor.setUpInterface(new CraeteNewChatAdaptor.NewChatInterface() {
+            @Override
+            public void click(MemberListResponse.Member member) {
+                startActivity(new Intent(ChatGroupDetailsActivity.this, ChatViewActivity.class)
+                        .putExtra("user_id", member.getUserId()).putExtra("user_name", member.getUserFullName()));
+            }
+
+            @Override
+            public void clickLong(MemberListResponse.Member member) {
+            }
+        });
         getMembers();
     }
 
