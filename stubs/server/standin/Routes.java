@@ -54,6 +54,10 @@ final class Routes {
         /** per=field: an object route answers the stored object "collection_value" of the request field's value when
          *  the store has one, else the collection's own (a language's texts, else the English ones). */
         String per;
+        /** mark=field:value:key:set with of=field:collection:itemKey,...: a save whose request's field is value sets key to
+         *  set on each item of each collection whose itemKey is the request's field (a paid due is paid). */
+        String[] mark;
+        String[] of;
     }
 
     /**
@@ -62,7 +66,8 @@ final class Routes {
      * [copy=from:to] [sum=...]"; skip drops as many of a list's first items as the request field says (a paging offset)
      * and answers one page of size items; a filter's item key ending in * matches when the request's value is one of
      * the item's comma-separated values. Op "none" answers 200 when no item of the collection matches the filters,
-     * else 201. Also [where=itemKey:value] [split=key:itemKey] [as=field:key,...] [then=tag when=field:value,...]: see Route.
+     * else 201. Also [where=itemKey:value] [split=key:itemKey] [as=field:key,...] [then=tag when=field:value,...]
+     * [mark=field:value:key:set of=field:collection:itemKey,...]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -108,13 +113,16 @@ final class Routes {
             {"balancesheet_pdf", "list balanceSheets key=balancesheet by=society_id:society_id"},
             {"getNotificationList", "list notifications key=notification by=society_id:society_id,user_id:user_id"},
             {"getBuildingDetails", "list committee key=commitie by=society_id:society_id"},
-            {"getBillNew", "get billMonths id=month:month by=unit_id:unit_id,year:year"},
+            {"getBillNew", "object billMonth list=billDues:bill by=society_id:society_id,unit_id:unit_id,year:year,month:month"
+                    + " sum=paid_bill:total_due_amount:paid_status:1,remaining_bill:total_due_amount:paid_status:!1"},
             {"getList", "list penalties key=penalty by=society_id:society_id,user_id:user_id,unit_id:unit_id flag=paymentRequests:penalty_id:already_request"},
             {"getPendingDue", "object pendingDues list=maintenanceDues:maintenance,billDues:bill,penalties:penalty by=society_id:society_id,unit_id:unit_id where=paid_status:0"},
             {"deleteRequest", "delete paymentRequests id=payment_request_id:payment_request_id"},
             {"getPaymentGateway", "list paymentGateways key=payment_getway by=society_id:society_id as=payment_amount:transaction_amount"},
             {"initiateTransaction", "add transactions id=society_transection_id:society_transection_id"},
             {"updateTransaction", "save transactions id=society_transection_id:society_transection_id then=bookFacility when=payment_status:success,payment_for_type:facility "
+                    + "mark=payment_status:success:paid_status:1 of=payment_penalty_id:penalties:penalty_id,payment_received_bill_id:billDues:receive_bill_id,"
+                    + "payment_received_maintenance_id:maintenanceDues:receive_maintenance_id "
                     + "as=society_id:society_id,unit_id:unit_id,user_id:user_id,payment_facility_master_id:facility_id,payment_for_name:facility_name,"
                     + "payment_booked_date:booked_date,payment_facility_package_id:facility_package_id,payment_selected_slot_ids:facility_slot_id,"
                     + "payment_start_time_days:booking_start_time,payment_end_time_days:booking_end_time,payment_person:no_of_person,"
@@ -213,6 +221,8 @@ final class Routes {
                 else if (words[i].startsWith("sum=")) route.sums = value.split(",");
                 else if (words[i].startsWith("where=")) route.where = value.split(":");
                 else if (words[i].startsWith("then=")) route.then = value;
+                else if (words[i].startsWith("mark=")) route.mark = value.split(":");
+                else if (words[i].startsWith("of=")) route.of = value.split(",");
                 else if (words[i].startsWith("as=") || words[i].startsWith("when=")) {
                     for (String pair : value.split(",")) (words[i].startsWith("as=") ? route.as : route.when).put(pair.split(":")[0], pair.split(":")[1]);
                 }

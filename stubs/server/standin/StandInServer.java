@@ -128,6 +128,7 @@ public class StandInServer {
                     handed.put("tag", route.then);
                     answer(handed);
                 }
+                if (route.mark != null && "200".equals(saved.get("status").getAsString()) && route.mark[1].equalsIgnoreCase(fields.get(route.mark[0]))) mark(route, fields);
                 return saved;
             case "none":
                 return during(route, filter(route.collection, route.filters, fields), fields).size() == 0
@@ -204,6 +205,17 @@ public class StandInServer {
         JsonObject answer = status("200", "Success");
         put(answer, route.key, found);
         return answer;
+    }
+
+    /** Sets Route.mark's key on each item that Route.of names by the request's fields. */
+    private void mark(Routes.Route route, Map<String, String> fields) {
+        for (String of : route.of) {
+            String[] due = of.split(":");
+            for (JsonElement item : collection(due[1])) {
+                JsonElement id = item.getAsJsonObject().get(due[2]);
+                if (id != null && id.getAsString().equals(fields.get(due[0]))) item.getAsJsonObject().addProperty(route.mark[2], route.mark[3]);
+            }
+        }
     }
 
     /** The request's fields under the keys the route's as= gives them (see Routes.Route.as); fields it lacks are left out. */

@@ -250,6 +250,21 @@ public class PaymentPayload implements Serializable {
         this.person = person;
     }
 
+    /** A bill: its received id, its id and its late fee. */
+    public void setBill(String receivedBillId, String billId, String lateFee) {
+        this.paymentReceivedBillId = receivedBillId;
+        this.paymentBillId = billId;
+        this.paymentLateFee = lateFee;
+    }
+
+    /** A maintenance: its received id, its id, its late fee and its amount. */
+    public void setMaintenance(String receivedMaintenanceId, String maintenanceId, String lateFee, String maintenanceAmount) {
+        this.paymentReceivedMaintenanceId = receivedMaintenanceId;
+        this.paymentMaintenanceId = maintenanceId;
+        this.paymentLateFee = lateFee;
+        this.maintenanceAmount = maintenanceAmount;
+    }
+
     /** The members added to a booking: comma-separated user ids (empty for guests), names and mobiles. */
     public void setBookingSelectedUsers(String userIds, String userNames, String userMobiles) {
         this.bookingSelectedUserIds = userIds;

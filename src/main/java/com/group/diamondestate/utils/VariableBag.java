@@ -36,6 +36,8 @@ public class VariableBag {
     public static final String nigeria_tax = "VAT";
     public static final String PAYMENTFORTYPE_FACILITY = "facility";
     public static final String PAYMENTFORTYPE_PENALTY = "penalty";
+    public static final String PAYMENTFORTYPE_BILL = "bill";
+    public static final String PAYMENTFORTYPE_MAINTENANCE = "maintenance";
     public static final String RESIDENT = "resident";
     public static final String DEFAULT_COUNTRY_ID = "101";
     public static final int SOS_NOTIFICATION_ID = 101;

@@ -5,13 +5,16 @@ import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
 import com.group.diamondestate.bill.BillInvoice;
+import com.group.diamondestate.bill.CalculateBillUnitActivity;
 import com.group.diamondestate.payment.PaymentFetchDataActivity;
 import com.group.diamondestate.payment.PaymentPayload;
 import com.group.diamondestate.penalty.PenaltyDetailsActivity;
@@ -28,10 +31,42 @@ public class PendingTransactionActivityTest {
 
     /** The dashboard with the test's data, "My transaction" tapped: the dues it hands on. */
     static PendingTransactionActivity open(String... edits) throws Exception {
-        DashBoardActivity dashboard = SignedInUser.dashboard(edits);
+        return dues(SignedInUser.dashboard(edits));
+    }
+
+    /** "My transaction" tapped on the dashboard: the dues it hands on. */
+    public static PendingTransactionActivity dues(DashBoardActivity dashboard) throws Exception {
         click(dashboard.findViewById(R.id.menuMyTransaction));
         TransactionActivity transactions = SignedInUser.next(dashboard);
         return SignedInUser.next(transactions);
+    }
+
+    /** Two maintenance dues, two bills and a penalty of the unit, each with its own figures. */
+    static PendingTransactionActivity twoOfEach() throws Exception {
+        return open("maintenanceDues", "[" + DUE + "\"receive_maintenance_id\":\"21\",\"maintenance_id\":\"1\",\"maintenance_name\":\"March\",\"total_due_amount\":\"110\","
+                        + "\"late_fees_amount\":\"10\",\"due_date\":\"2024-03-10\"}," + DUE + "\"receive_maintenance_id\":\"22\",\"maintenance_id\":\"2\","
+                        + "\"maintenance_name\":\"April\",\"total_due_amount\":\"90\",\"late_fees_amount\":\"0\",\"due_date\":\"2024-04-10\"}]",
+                "billDues", "[" + DUE + "\"receive_bill_id\":\"4\",\"bill_master_id\":\"41\",\"bill_name\":\"Water\",\"total_due_amount\":\"30\",\"late_fees_view\":\"5\","
+                        + "\"due_date\":\"2024-02-10\"}," + DUE + "\"receive_bill_id\":\"5\",\"bill_master_id\":\"42\",\"bill_name\":\"Gas\",\"total_due_amount\":\"75\","
+                        + "\"late_fees_view\":\"0\",\"due_date\":\"2024-02-20\"}]");
+    }
+
+    /** The invoice the row at that place opens, once it shows its due (name|amount|due date|late fee); its pay button tapped: the payment's payload. */
+    static PaymentPayload pay(PendingTransactionActivity dues, int row, String shows) throws Exception {
+        click(holder(dues, row).linBill);
+        CalculateBillUnitActivity invoice = SignedInUser.next(dues);
+        View pay = invoice.findViewById(R.id.btnPay);
+        waitFor(() -> pay.getVisibility() == View.VISIBLE);
+        assertEquals(shows, text(invoice, R.id.tvTitle) + "|" + text(invoice, R.id.tvBillAmount) + "|" + text(invoice, R.id.tvBillDate)
+                + "|" + text(invoice, R.id.tvBillLateFee));
+        click(pay);
+        Intent payment = SignedInUser.waitForStart(invoice);
+        assertEquals(PaymentFetchDataActivity.class.getName(), payment.getComponent().getClassName());
+        return (PaymentPayload) payment.getSerializableExtra("paymentPayload");
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     // T1: the unit's unpaid maintenance, bills and penalties, grouped with each group's total; a bill opens its
@@ -67,17 +102,43 @@ public class PendingTransactionActivityTest {
         assertEquals("7 20", payload.getPenaltyId() + " " + payload.getPaymentAmount());
     }
 
+    // R10.1: a maintenance row opens its invoice, which shows that maintenance's amount, due date and late fee, and
+    // whose Pay goes on to the payment of that maintenance
+    @Test
+    public void aMaintenancesInvoiceShowsItsDueAndPaysIt() throws Exception {
+        PendingTransactionActivity dues = twoOfEach();
+
+        PaymentPayload march = pay(dues, 0, "March|Total amount : Rs 110|Due date : 2024-03-10|Late fee : Rs 10");
+        assertEquals("maintenance 21 1 10 110", march.getPaymentTypeFor() + " " + march.getPaymentReceivedMaintenanceId() + " "
+                + march.getPaymentMaintenanceId() + " " + march.getPaymentLateFee() + " " + march.getPaymentAmount());
+        PaymentPayload april = pay(dues, 1, "April|Total amount : Rs 90|Due date : 2024-04-10|Late fee : Rs 0");
+        assertEquals("22 90", april.getPaymentReceivedMaintenanceId() + " " + april.getPaymentAmount());
+    }
+
+    // R10.1: a bill row opens its invoice, which shows that bill's amount, due date and late fee, and whose Pay goes
+    // on to the payment of that bill
+    @Test
+    public void aBillsInvoiceShowsItsDueAndPaysIt() throws Exception {
+        PendingTransactionActivity dues = twoOfEach();
+
+        PaymentPayload water = pay(dues, 2, "Water|Total amount : Rs 30|Due date : 2024-02-10|Late fee : Rs 5");
+        assertEquals("bill 4 41 5 30", water.getPaymentTypeFor() + " " + water.getPaymentReceivedBillId() + " "
+                + water.getPaymentBillId() + " " + water.getPaymentLateFee() + " " + water.getPaymentAmount());
+        PaymentPayload gas = pay(dues, 3, "Gas|Total amount : Rs 75|Due date : 2024-02-20|Late fee : Rs 0");
+        assertEquals("5 75", gas.getPaymentReceivedBillId() + " " + gas.getPaymentAmount());
+    }
+
     // a unit that owes nothing sees no dues
     @Test
     public void aUnitWithNoDuesSeesNoData() throws Exception {
-        PendingTransactionActivity dues = open("penalties", "[" + DUE + "\"penalty_id\":\"8\",\"penalty_amount\":\"500\",\"paid_status\":\"1\"}]");
+        PendingTransactionActivity dues = open("penalties", "[" + DUE + "\"penalty_id\":\"8\",\"penalty_amount\":\"500\",\"paid_status\":\"1\"}]", "billDues", "[]");
 
         assertEquals(View.VISIBLE, dues.linLayNoData.getVisibility());
         assertEquals(View.GONE, dues.recy_doc.getVisibility());
     }
 
     /** The row at that place, scrolled to as a person scrolls the list. */
-    static PendingTransactionAdapter.TransactionHolder holder(PendingTransactionActivity dues, int row) throws InterruptedException {
+    public static PendingTransactionAdapter.TransactionHolder holder(PendingTransactionActivity dues, int row) throws InterruptedException {
         dues.recy_doc.scrollToPosition(row);
         waitFor(() -> dues.recy_doc.findViewHolderForAdapterPosition(row) != null);
         return (PendingTransactionAdapter.TransactionHolder) dues.recy_doc.findViewHolderForAdapterPosition(row);
