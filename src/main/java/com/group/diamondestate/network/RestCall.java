@@ -728,6 +728,8 @@ public interface RestCall {
                                            @Part("property_for") RequestBody propertyFor, @Part("property_type") RequestBody propertyType,
                                            @Part("property_category") RequestBody propertyCategory, @Part("bedroom") RequestBody bedroom,
                                            @Part("bathroom") RequestBody bathroom, @Part("balcony") RequestBody balcony,
+                                           @Part("car_parking") RequestBody carParking, @Part("puja_ghar") RequestBody pujaGhar,
+                                           @Part("kitchen") RequestBody kitchen, @Part("cabins") RequestBody cabins, @Part("seats") RequestBody seats,
                                            @Part("property_address") RequestBody address, @Part("property_area_super") RequestBody areaSuper,
                                            @Part("expected_price") RequestBody price, @Part("other_charges_edit") RequestBody otherCharges,
                                            @Part("maintence") RequestBody maintenance, @Part("deposit") RequestBody deposit,

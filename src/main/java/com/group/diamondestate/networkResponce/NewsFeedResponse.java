@@ -63,6 +63,9 @@ public class NewsFeedResponse extends CommonResponse {
         @SerializedName("post_msg")
         @Expose
         private String postMsg;
+        @SerializedName("feed_img")
+        @Expose
+        private java.util.List<FeedImg> feedImg;
 
         public String getFeedId() {
             return feedId;
@@ -78,6 +81,10 @@ public class NewsFeedResponse extends CommonResponse {
 
         public String getPostMsg() {
             return postMsg;
+        }
+
+        public java.util.List<FeedImg> getFeedImg() {
+            return feedImg;
         }
     }
 

@@ -99,7 +99,9 @@ public class PropertyLocationActivity extends BaseActivityClass {
                         text(preferenceManager.getSocietyId()), text(preferenceManager.getUnitId()), text(preferenceManager.getRegisteredUserId()),
                         text(preferenceManager.getKeyValueString(VariableBag.FULL_NAME)), text(propertyFor), text(intent.getStringExtra("property_type")),
                         text(intent.getStringExtra("property_category")), text("0".equals(intent.getStringExtra("property_type")) ? intent.getStringExtra("property_category") : ""),
-                        text(intent.getStringExtra("bathroom")), text(intent.getStringExtra("balcony")),
+                        text(intent.getStringExtra("bathroom")), text(intent.getStringExtra("balcony")), text(intent.getStringExtra("car_parking")),
+                        text(intent.getStringExtra("puja_ghar")), text(intent.getStringExtra("kitchen")), text(intent.getStringExtra("cabins")),
+                        text(intent.getStringExtra("seats")),
                         text(etAddress.getText().toString().trim()), text(etArea.getText().toString().trim()), text(price), text(otherCharges), text(maintenance),
                         text(deposit), text(stampDuty), text(negotiable), parts, text(preferenceManager.getLanguageId()))
                 .subscribeOn(Schedulers.io())

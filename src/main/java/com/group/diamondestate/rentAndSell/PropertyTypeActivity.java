@@ -21,14 +21,15 @@ import com.group.diamondestate.rentAndSell.fragment.CommercialPropertyTypeFragme
 /**
  * First step of posting a listing (extra "PropertyFor": "0" rent, "1" sell) or of editing one
  * (extras "from" true, "rowPositon" and the Serializable "property"): residential (bedrooms) or
- * commercial (CommercialPropertyTypeFragment), with the bathroom and balcony counts, then the location and price step.
+ * commercial (CommercialPropertyTypeFragment), with the bathroom, balcony, parking, pooja room and kitchen counts, or
+ * the cabins and seats, then the location and price step.
  */
 public class PropertyTypeActivity extends BaseActivityClass {
 
     public RadioButton rbResidential, rbCommercial;
     public RecyclerView rvBedroom, rvBath, rvBalcony;
     public Button btnContinue;
-    private String propertyType, propertyCategory, bathroom = "", balcony = "";
+    private String propertyType, propertyCategory, bathroom = "", balcony = "", parking = "", pooja = "", kitchen = "", cabins = "", seats = "";
 
     @Override
     public int getContentView() {
@@ -66,21 +67,34 @@ public class PropertyTypeActivity extends BaseActivityClass {
         balconyAdapter.setUpInterface((label, position) -> balcony = label);
         rvBalcony.setLayoutManager(new GridLayoutManager(this, 5));
         rvBalcony.setAdapter(balconyAdapter);
+        boolean commercial = from && "1".equals(property.getProperty_type());
+        counts(R.id.tvParkingTitle, "parking_rent_sell", R.id.rvParking, new BalconyAdapter(this, 5, 0, property, from && !commercial, "Parking"), count -> parking = count);
+        counts(R.id.tvPoojaTitle, "pooja_ghar", R.id.rvPooja, new BalconyAdapter(this, 5, 0, property, from && !commercial, "PoojaGhar"), count -> pooja = count);
+        counts(R.id.tvKitchenTitle, "kitchen", R.id.rvKitchen, new BalconyAdapter(this, 5, 0, property, from && !commercial, "Kitchan"), count -> kitchen = count);
+        counts(R.id.tvCabinsTitle, "cabins", R.id.rvCabins, new BalconyAdapter(this, 5, 0, property, commercial, "Cabins"), count -> cabins = count);
+        BalconyAdapter seatsAdapter = counts(R.id.tvSeatsTitle, "seats_capacity", R.id.rvSeats, new BalconyAdapter(this, 10, 1, property, false, "Seats"), count -> seats = count);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameCommercial, new CommercialPropertyTypeFragment(from && "1".equals(property.getProperty_type()), property))
                 .commitNow();
         rbResidential.setOnCheckedChangeListener((button, checked) -> {
             findViewById(R.id.linResidential).setVisibility(checked ? View.VISIBLE : View.GONE);
-            findViewById(R.id.frameCommercial).setVisibility(checked ? View.GONE : View.VISIBLE);
+            findViewById(R.id.linCommercial).setVisibility(checked ? View.GONE : View.VISIBLE);
         });
-        boolean commercial = from && "1".equals(property.getProperty_type());
         (commercial ? rbCommercial : rbResidential).setChecked(true);
         findViewById(R.id.linResidential).setVisibility(commercial ? View.GONE : View.VISIBLE);
-        findViewById(R.id.frameCommercial).setVisibility(commercial ? View.VISIBLE : View.GONE);
+        findViewById(R.id.linCommercial).setVisibility(commercial ? View.VISIBLE : View.GONE);
         if (from && !commercial) {
             initButton("0", property.getBedroom());
             bathroom = property.getBathroom();
             balcony = property.getBalcony();
+            parking = property.getCar_parking();
+            pooja = property.getPuja_ghar();
+            kitchen = property.getKitchen();
+        } else if (commercial) {
+            cabins = property.getCabins();
+            seats = property.getSeats();
+            // seats have no mode of their own in the adapter: the chip of the count stored is picked here
+            if (seats != null && seats.matches("\\d+")) seatsAdapter.update(Integer.parseInt(seats) - 1);
         }
         btnContinue.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -88,8 +102,19 @@ public class PropertyTypeActivity extends BaseActivityClass {
             startActivity(new Intent(this, PropertyLocationActivity.class).putExtras(bundle)
                     .putExtra("PropertyFor", propertyFor).putExtra("from", from)
                     .putExtra("property_type", propertyType).putExtra("property_category", propertyCategory)
-                    .putExtra("bathroom", bathroom).putExtra("balcony", balcony));
+                    .putExtra("bathroom", bathroom).putExtra("balcony", balcony).putExtra("car_parking", parking)
+                    .putExtra("puja_ghar", pooja).putExtra("kitchen", kitchen).putExtra("cabins", cabins).putExtra("seats", seats));
         });
+    }
+
+    // A row of count chips under its label; a tap keeps the count chosen.
+    private BalconyAdapter counts(int titleId, String label, int listId, BalconyAdapter adapter, java.util.function.Consumer<String> chosen) {
+        ((TextView) findViewById(titleId)).setText(preferenceManager.getJSONKeyStringObject(label));
+        adapter.setUpInterface((count, position) -> chosen.accept(count));
+        RecyclerView list = findViewById(listId);
+        list.setLayoutManager(new GridLayoutManager(this, 5));
+        list.setAdapter(adapter);
+        return adapter;
     }
 
     // Called when a bedroom count (type "0") or a commercial kind (type "1") is chosen.

@@ -12,9 +12,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
@@ -52,10 +54,11 @@ public class PropertyTypeActivityTest {
 
     private static final String MENU = "[{app_menu_id:'1', society_id:'1', menu_title:'Rent and sell', menu_click:'RentSalesFragment', menu_sequence:'1'}]";
 
-    // RS1: post, with two photos picked from the phone, which the browse pager then shows from the server
+    // RS1: post, with two photos picked from the phone, which the browse pager then shows from the server, and with
+    // the parking and pooja room counts its browse row shows and an edit starts from
     @Test
     @SuppressWarnings("unchecked")
-    public void aRentalPostedStepByStepIsStoredWithItsPhotosShownWhenBrowsing() throws Exception {
+    public void aRentalPostedStepByStepIsStoredWithItsPhotosAndCountsShownWhenBrowsing() throws Exception {
         SellAndRentFragment hub = hub(SignedInUser.dashboard("appmenu", MENU, "properties", "[]"));
         click(hub.img_RentMyProperty);
         PropertyTypeActivity type = SignedInUser.next(hub.requireActivity());
@@ -63,6 +66,8 @@ public class PropertyTypeActivityTest {
         click(type.rvBedroom.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_root));
         click(type.rvBath.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_root));
         click(type.rvBalcony.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lin_root));
+        click(chip(type, R.id.rvParking, 2));
+        click(chip(type, R.id.rvPooja, 1));
         click(type.btnContinue);
         PropertyLocationActivity location = SignedInUser.next(type);
         location.etAddress.setText("A-101, Diamond Estate");
@@ -86,6 +91,8 @@ public class PropertyTypeActivityTest {
         assertEquals("2 BHK", posted.get("bedroom").getAsString());
         assertEquals("2", posted.get("bathroom").getAsString());
         assertEquals("1", posted.get("balcony").getAsString());
+        assertEquals("2", posted.get("car_parking").getAsString());
+        assertEquals("1", posted.get("puja_ghar").getAsString());
         assertEquals("15000", posted.get("expected_price").getAsString());
         assertEquals("A-101, Diamond Estate", posted.get("property_address").getAsString());
         assertEquals("1", posted.get("user_id").getAsString());
@@ -98,17 +105,36 @@ public class PropertyTypeActivityTest {
         click(hub.img_BuyProperty);
         BuyNewActivity buy = SignedInUser.next(hub.requireActivity());
         waitFor(() -> buy.recy_data.findViewHolderForAdapterPosition(0) != null);
-        ViewPager pager = buy.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewPager);
+        View row = buy.recy_data.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2  Parking", ((TextView) row.findViewById(R.id.tv_grage)).getText().toString());
+        assertEquals("1 Pooja room", ((TextView) row.findViewById(R.id.tv_pooja)).getText().toString());
+        ViewPager pager = row.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
         waitFor(() -> pager.getChildCount() > 0);
         click(pager.getChildAt(0).findViewById(R.id.iv_post_img));
         List<NewsFeedResponse.FeedImg> shown = (List<NewsFeedResponse.FeedImg>) SignedInUser.waitForStart(buy).getSerializableExtra("images");
         assertEquals(Arrays.asList(urls), shown.stream().map(NewsFeedResponse.FeedImg::getFeedImg).collect(Collectors.toList()));
+
+        // editing it starts from its counts, picked as they were, and sends them on unchanged
+        click(hub.img_ViewProperty);
+        PropertyConfirmActivity properties = SignedInUser.next(hub.requireActivity());
+        click(properties.tvMyProperties);
+        MyProperyFragment mine = (MyProperyFragment) page(properties);
+        waitFor(() -> mine.recy_data.findViewHolderForAdapterPosition(0) != null);
+        PropertyTypeActivity edit = edit(mine, properties);
+        waitFor(() -> ((RecyclerView) edit.findViewById(R.id.rvPooja)).findViewHolderForAdapterPosition(1) != null);
+        assertEquals(android.graphics.Color.WHITE, ((TextView) chip(edit, R.id.rvParking, 2).findViewById(R.id.tvBalcony)).getCurrentTextColor());
+        assertEquals(android.graphics.Color.WHITE, ((TextView) chip(edit, R.id.rvPooja, 1).findViewById(R.id.tvBalcony)).getCurrentTextColor());
+        click(edit.btnContinue);
+        Intent next = SignedInUser.waitForStart(edit);
+        assertEquals("2", next.getStringExtra("car_parking"));
+        assertEquals("1", next.getStringExtra("puja_ghar"));
     }
 
-    // The commercial kinds are stored under the resident's language's names, which an edit compares with
+    // The commercial kinds are stored under the resident's language's names, which an edit compares with; the cabins
+    // and seats go with them, and the browse row shows them
     @Test
-    public void aCommercialSaleIsStoredUnderTheLanguagesName() throws Exception {
+    public void aCommercialSaleIsStoredUnderTheLanguagesNameWithItsCabinsAndSeats() throws Exception {
         JsonObject language = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA))))
                 .getAsJsonObject().getAsJsonObject("language");
         language.addProperty("office", "Bureau");
@@ -117,6 +143,9 @@ public class PropertyTypeActivityTest {
         PropertyTypeActivity type = SignedInUser.next(hub.requireActivity());
         click(type.rbCommercial);
         click(type.findViewById(R.id.rdOffice));
+        waitFor(() -> ((RecyclerView) type.findViewById(R.id.rvSeats)).findViewHolderForAdapterPosition(2) != null);
+        click(chip(type, R.id.rvCabins, 4));
+        click(chip(type, R.id.rvSeats, 2));
         click(type.btnContinue);
         PropertyLocationActivity location = SignedInUser.next(type);
         PropertyExpectRateFragment rate = step(location, "80");
@@ -130,13 +159,23 @@ public class PropertyTypeActivityTest {
         assertEquals("Bureau", posted.get("property_category").getAsString());
         assertEquals("1", posted.get("property_type").getAsString());
         assertEquals("Include", posted.get("stamp_duaty").getAsString());
+        assertEquals("4", posted.get("cabins").getAsString());
+        assertEquals("3", posted.get("seats").getAsString());
+
+        click(hub.img_BuyProperty);
+        BuyNewActivity buy = SignedInUser.next(hub.requireActivity());
+        waitFor(() -> buy.recy_data.findViewHolderForAdapterPosition(0) != null);
+        View row = buy.recy_data.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("4 Cabins", ((TextView) row.findViewById(R.id.tv_cabin)).getText().toString());
+        assertEquals("3 Seats", ((TextView) row.findViewById(R.id.tv_seat)).getText().toString());
     }
 
     // RS1: edit
     @Test
     public void anEditedListingKeepsItsKindAndShowsInTheList() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "properties", "[{rent_sale_id:'7', society_id:'1', unit_id:'1',"
-                + " user_id:'1', property_for:'1', property_type:'1', property_category:'Warehouse', expected_price:'900000', stamp_duaty:'0'}]");
+                + " user_id:'1', property_for:'1', property_type:'1', property_category:'Warehouse', expected_price:'900000', stamp_duaty:'0',"
+                + " cabins:'2', seats:'6'}]");
         click(hub(dashboard).img_ViewProperty);
         PropertyConfirmActivity properties = SignedInUser.next(dashboard);
         click(properties.tvMyProperties);
@@ -165,6 +204,11 @@ public class PropertyTypeActivityTest {
         click(again.btnContinue);
         PropertyExpectRateFragment saved = step(SignedInUser.next(again), "80");
         assertEquals("850000", saved.edtEnterPrice.getText().toString());
+    }
+
+    // the chip at the position in a row of counts
+    private static View chip(PropertyTypeActivity type, int list, int position) {
+        return ((RecyclerView) type.findViewById(list)).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.lin_root);
     }
 
     private static PropertyTypeActivity edit(MyProperyFragment mine, PropertyConfirmActivity properties) throws Exception {

@@ -62,7 +62,7 @@ public class CreateCardActivityTest {
     }
 
     @Test
-    public void aCardSharedToTheTimelineOpensTheComposerWithItsPictureAndIsPosted() throws Exception {
+    public void aCardSharedToTheTimelineOpensTheComposerWithItsPictureAndIsPostedShowingIt() throws Exception {
         SignedInUser.signIn();
         SeasonalGreeatingNewResponse.ImageArray card = new Gson().fromJson("{\"background_image\":\"\",\"main_title\":\"Diwali\","
                 + "\"image_alignment\":\"left\"}", SeasonalGreeatingNewResponse.ImageArray.class);
@@ -83,6 +83,12 @@ public class CreateCardActivityTest {
         JsonObject posted = SignedInUser.server.store().getAsJsonArray("feeds").get(0).getAsJsonObject();
         assertEquals("1", posted.get("post_type").getAsString());
         assertTrue(posted.get("feed_img").getAsString().endsWith(".jpg"));
+        // its row shows the card's picture, from the server
+        SignedInUser.waitFor(() -> residents.recy_feed.findViewHolderForAdapterPosition(0) != null);
+        android.widget.ImageView picture = residents.recy_feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img1);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        SignedInUser.waitFor(() -> picture.getDrawable() != null);
+        assertTrue(picture.getDrawable() != null);
     }
 
     // G2: from the dashboard's greetings, a card is shared as a picture of the card as drawn

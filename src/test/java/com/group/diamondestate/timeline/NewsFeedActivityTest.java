@@ -48,6 +48,8 @@ public class NewsFeedActivityTest {
         SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
         assertEquals(1, residents.recy_feed.getAdapter().getItemCount());
         assertEquals("Asha (A-101)\nHello", ((TextView) residents.recy_feed.getChildAt(0).findViewById(R.id.tv_post)).getText().toString());
+        // a text post shows no picture
+        assertEquals(View.GONE, residents.recy_feed.getChildAt(0).findViewById(R.id.iv_img1).getVisibility());
 
         SignedInUser.click(residents.fab_add);
         UploadFeedDialogFragment post = (UploadFeedDialogFragment) residents.getChildFragmentManager().findFragmentByTag("post");

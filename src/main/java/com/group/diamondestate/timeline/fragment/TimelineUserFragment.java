@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -52,7 +53,8 @@ import rx.schedulers.Schedulers;
  * Residents' timeline page of NewsFeedActivity: the society's posts, a page of 10 at a time (the next
  * page is asked for when the last row shows, as the service providers' page does), and a text post
  * through UploadFeed from the add button; a long press on a post reports it, its comment control opens
- * its comments. A picture shared to the timeline (arguments "uri" and "text") opens the post composer with it.
+ * its comments; a picture post shows its first picture. A picture shared to the timeline (arguments "uri" and "text")
+ * opens the post composer with it.
  */
 @SuppressLint("NonConstantResourceId")
 public class TimelineUserFragment extends Fragment {
@@ -232,6 +234,13 @@ public class TimelineUserFragment extends Fragment {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             NewsFeedResponse.Feed feed = feeds.get(position);
             ((TextView) holder.itemView.findViewById(R.id.tv_post)).setText(feed.getUserName() + " (" + feed.getBlockName() + ")\n" + feed.getPostMsg());
+            // a picture post shows its first picture; a text post none
+            ImageView picture = holder.itemView.findViewById(R.id.iv_img1);
+            boolean hasPicture = feed.getFeedImg() != null && !feed.getFeedImg().isEmpty();
+            picture.setVisibility(hasPicture ? View.VISIBLE : View.GONE);
+            if (hasPicture) {
+                Tools.displayImage(picture.getContext(), picture, feed.getFeedImg().get(0).getFeedImg());
+            }
             holder.itemView.setOnLongClickListener(v -> {
                 report.accept(feed);
                 return true;

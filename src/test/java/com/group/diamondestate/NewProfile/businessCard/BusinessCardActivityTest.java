@@ -56,7 +56,7 @@ public class BusinessCardActivityTest {
     }
 
     @Test
-    public void aCardSharedInTheTimelineOpensTheComposerWithIt() throws Exception {
+    public void aCardSharedInTheTimelineOpensTheComposerWithItAndIsPostedShowingIt() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("visitCards", "[{society_id:'1', card_bg:'', card_empty:''}]");
         SignedInUser.click(dashboard.findViewById(R.id.user_profile));
         SignedInUser.click(dashboard.findViewById(R.id.tvBusinessCard));
@@ -88,5 +88,13 @@ public class BusinessCardActivityTest {
         SignedInUser.waitFor(() -> residents.getChildFragmentManager().findFragmentByTag("post") != null);
         UploadFeedDialogFragment post = (UploadFeedDialogFragment) residents.getChildFragmentManager().findFragmentByTag("post");
         assertEquals(View.VISIBLE, post.iv_post_img.getVisibility());
+        // posted, its row shows the card's picture, from the server
+        SignedInUser.click(post.getView().findViewById(R.id.tv_submit));
+        SignedInUser.waitFor(() -> residents.recy_feed.getAdapter() != null && residents.recy_feed.getAdapter().getItemCount() == 1);
+        SignedInUser.waitFor(() -> residents.recy_feed.findViewHolderForAdapterPosition(0) != null);
+        android.widget.ImageView picture = residents.recy_feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img1);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        SignedInUser.waitFor(() -> picture.getDrawable() != null);
+        assertTrue(picture.getDrawable() != null);
     }
 }
