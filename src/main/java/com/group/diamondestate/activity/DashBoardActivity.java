@@ -2477,6 +2477,13 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         tv_userName.setTextWithMarquee(preferenceManager.getUserName());
     }
 
+    // A push message reaches the dashboard's hooks only while it runs.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Delegate.dashBoardActivity == this) Delegate.dashBoardActivity = null;
+    }
+
     public boolean getNotificationPermission() {
         // Uses the application context, so the result does not depend on this activity still being
         // alive.
@@ -2884,7 +2891,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         } else if (clickAction.equalsIgnoreCase("ProfileFragment")) {
             addFrag(new NewProfileFragment(), preferenceManager.getJSONKeyStringObject("my_profile"));
         } else if (clickAction.equalsIgnoreCase("lostfound")) {
-            addFrag(new LostAndFoundFragment(), preferenceManager.getJSONKeyStringObject("lost_found"));
+            addFrag(lostAndFoundFragment = new LostAndFoundFragment(), preferenceManager.getJSONKeyStringObject("lost_found"));
         } else if (clickAction.equalsIgnoreCase("gallery")) {
             addFrag(new NewGalleryFragment(), preferenceManager.getJSONKeyStringObject("ios_gallery"));
         } else if (clickAction.equalsIgnoreCase("penalty")) {

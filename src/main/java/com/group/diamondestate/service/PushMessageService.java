@@ -28,8 +28,11 @@ import java.util.Map;
  * SOS otime, sos_by, sos_title), without one to CustomNotificationActivity (title, desc, time, img);
  * both read society_id. An SOS (callVid 4) also opens the SOS screen at once; a child's exit
  * request (callVid 8) keeps its visitor_id and visitor_name for the notification's accept action,
- * which HandleChildAcceptBroadcastReceiver answers. A new token is kept under "token", which the
- * dashboard sends to the society server with getMultiUnitsFast.
+ * which HandleChildAcceptBroadcastReceiver answers. While the dashboard runs (Delegate), each
+ * message also goes to its hook: the SOS screen and dialog, the visitor (7), child (8) and
+ * complaint (13) alerts, a menuClick's tile marked new, and the open visitor and lost-and-found
+ * lists fetched again. A new token is kept under "token", which the dashboard sends to the society
+ * server with getMultiUnitsFast.
  */
 public class PushMessageService extends FirebaseMessagingService {
 
@@ -80,13 +83,43 @@ public class PushMessageService extends FirebaseMessagingService {
         }
         VariableBag.visitorNotificationNM = manager;
         manager.notify(id, builder.build());
+        DashBoardActivity dashboard = Delegate.dashBoardActivity;
+        if (dashboard != null) {
+            handOn(dashboard, data, callVid, id);
+        } else if ("4".equals(callVid)) {
+            startActivity(new Intent(this, SOSAlertActivity.class).putExtra("society_id", data.get("society_id"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** The running dashboard's hook for the message's kind, its arguments read under the names its screen's extras use. */
+    private static void handOn(DashBoardActivity dashboard, Map<String, String> data, String callVid, int id) {
         if ("4".equals(callVid)) {
-            if (Delegate.dashBoardActivity != null) {
-                Delegate.dashBoardActivity.startActivitySOS(data.get("society_id"));
-            } else {
-                startActivity(new Intent(this, SOSAlertActivity.class).putExtra("society_id", data.get("society_id"))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            }
+            dashboard.startActivitySOS(data.get("society_id"));
+            dashboard.missedSOS(data.get("otime"), data.get("sos_by"), data.get("sos_title"));
+        } else if ("7".equals(callVid)) {
+            dashboard.startActivityVisitorAlert(data.get("society_id"), data.get("visitorId"), data.get("mainVisitorId"),
+                    data.get("visitorParentId"), data.get("visitorName"), data.get("visitorProfile"), data.get("visitorType"),
+                    data.get("visitorMobile"), data.get("userMobile"), data.get("visitFrom"), data.get("visitLogo"),
+                    data.get("visitTime"), true, data.get("visitor_status"), data.get("unitName"),
+                    Boolean.parseBoolean(data.get("isSocietyChanged")), id, data.get("userName"), data.get("userId"),
+                    data.get("blockId"), data.get("baseUrl"));
+            dashboard.refreshVisitor();
+        } else if ("8".equals(callVid)) {
+            dashboard.startActivityChildSecurity(data.get("child_security_id"), data.get("visitor_name"), data.get("allow_for"),
+                    data.get("child_photo"), data.get("visit_time"), true, data.get("unit_name"), id, data.get("userName"),
+                    data.get("userMobile"), data.get("userId"), data.get("baseUrl"), data.get("SocietyId"), data.get("blockId"));
+        } else if ("13".equals(callVid)) {
+            dashboard.startActivityCompalinAlert(data.get("society_id"), data.get("title"), data.get("description"),
+                    data.get("complain_id"), data.get("technician_name"), data.get("technician_id"), data.get("user_id"),
+                    data.get("block_id"), data.get("user_name"), data.get("complain_status"), data.get("baseUrl"), false, 0);
+        }
+        String menuClick = data.get("menuClick");
+        if (menuClick != null) {
+            dashboard.runOnUiThread(() -> dashboard.setIsNewNotification(menuClick));
+        }
+        if ("LostAndFoundFragment".equalsIgnoreCase(menuClick) || "lostfound".equalsIgnoreCase(data.get("clickAction"))) {
+            dashboard.refreshLostFound();
         }
     }
 }

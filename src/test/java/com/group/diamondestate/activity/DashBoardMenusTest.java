@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.addMoreSociety.AddMoreFilterActivity;
 import com.group.diamondestate.chat.ChatMainActivity;
 import com.group.diamondestate.childSecurity.AlertChildSecurityActivity;
+import com.group.diamondestate.compaint.AlertComplainCloseActivity;
 import com.group.diamondestate.fragment.BalanceSheetFragment;
 import com.group.diamondestate.gallery.NewGalleryFragment;
 import com.group.diamondestate.registration.RegistrationChooseUserTypeActivity;
@@ -35,8 +37,10 @@ import com.group.diamondestate.seasonalGreetings.SeasonalGreetingsFragment;
 import com.group.diamondestate.settings.AppSettingsActivity;
 import com.group.diamondestate.timeline.NewsFeedActivity;
 import com.group.diamondestate.transaction.TransactionActivity;
+import com.group.diamondestate.utils.LanguagePreferenceManager;
 import com.group.diamondestate.utils.PreferenceManager;
 import com.group.diamondestate.utils.VariableBag;
+import com.group.diamondestate.visitor.AlertEntryVisitorActivity;
 import com.group.diamondestate.wallet.WalletHomeActivity;
 
 import org.junit.Before;
@@ -50,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The dashboard's menus: logout, voice search, notifications, bottom bar and drawer, version check, child-exit accept. */
+/** The dashboard's menus: logout, voice search, notifications, bottom bar and drawer, version check, child-exit accept, push messages on the running dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardMenusTest {
 
@@ -265,6 +269,64 @@ public class DashBoardMenusTest {
 
         assertEquals("1", SignedInUser.server.store().getAsJsonArray("visitors").get(0).getAsJsonObject().get("user_id").getAsString());
         assertTrue(alert.isFinishing());
+    }
+
+    @Test
+    public void pushedAlertsOpenOverTheRunningDashboard() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("visitors", "[{\"visitor_id\":\"7\",\"society_id\":\"1\",\"visitor_name\":\"Riya\"}]");
+
+        SignedInUser.push("callVid", "7", "visitorName", "Ravi", "visitFrom", "Courier", "unitName", "A-101", "visitTime", "10:00");
+        AlertEntryVisitorActivity visitor = SignedInUser.next(dashboard);
+        assertEquals("Ravi", text(visitor, R.id.tvPlainTitle));
+        assertEquals("Courier\nA-101\n10:00", text(visitor, R.id.tvPlainDetail));
+
+        SignedInUser.push("callVid", "8", "child_security_id", "7", "visitor_name", "Riya", "SocietyId", "1", "userId", "1", "title", "Riya wants to leave");
+        AlertChildSecurityActivity child = SignedInUser.next(dashboard);
+        SignedInUser.click(child.findViewById(R.id.btnPlainAction));
+        SignedInUser.waitFor(child::isFinishing);
+        assertEquals("1", SignedInUser.server.store().getAsJsonArray("visitors").get(0).getAsJsonObject().get("user_id").getAsString());
+
+        SignedInUser.push("callVid", "13", "title", "Leaking tap", "description", "Washer changed", "technician_name", "Suresh");
+        AlertComplainCloseActivity complaint = SignedInUser.next(dashboard);
+        assertEquals("Leaking tap", text(complaint, R.id.tvPlainTitle));
+        assertEquals("Washer changed\nSuresh", text(complaint, R.id.tvPlainDetail));
+
+        SignedInUser.push("callVid", "4", "society_id", "1", "sos_by", "A-101", "sos_title", "Fire", "otime", "10:00");
+        assertEquals("A-101  for  (Fire)", ((TextView) shown(R.id.tv_userName)).getText().toString());
+    }
+
+    @Test
+    public void pushedNewsMarksItsTileAndTheOpenListsFetchAgain() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", "[{\"app_menu_id\":\"7\",\"society_id\":\"1\",\"menu_title\":\"Visitors\","
+                        + "\"menu_click\":\"VisitorFragment\",\"menu_icon\":\"\",\"menu_sequence\":\"1\",\"is_new\":false},"
+                        + "{\"app_menu_id\":\"8\",\"society_id\":\"1\",\"menu_title\":\"Lost and found\","
+                        + "\"menu_click\":\"LostAndFoundFragment\",\"menu_icon\":\"\",\"menu_sequence\":\"2\",\"is_new\":false}]",
+                "frequentVisitors", "[{\"visitor_id\":\"3\",\"society_id\":\"1\",\"unit_id\":\"1\",\"visit_from\":\"Milkman\"}]");
+
+        SignedInUser.push("callVid", "6", "menuClick", "LostAndFoundFragment", "title", "Keys found");
+        SignedInUser.waitFor(() -> tileMark(dashboard, 1) == View.VISIBLE);
+        assertEquals(View.GONE, tileMark(dashboard, 0));
+        assertEquals(View.VISIBLE, tileMark(dashboard, 1));
+
+        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        ListView visitors = dashboard.findViewById(R.id.lvVisitor);
+        SignedInUser.waitFor(() -> visitors.getAdapter() != null);
+        SignedInUser.server.store().getAsJsonArray("frequentVisitors").add(com.google.gson.JsonParser.parseString(
+                "{\"visitor_id\":\"4\",\"society_id\":\"1\",\"unit_id\":\"1\",\"visit_from\":\"Courier\"}"));
+        SignedInUser.push("callVid", "7", "visitorName", "Ravi");
+        SignedInUser.waitFor(() -> visitors.getAdapter().getCount() == 2);
+        assertEquals(2, visitors.getAdapter().getCount());
+
+        SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        JsonObject labels = SignedInUser.server.store().getAsJsonObject("language").deepCopy();
+        labels.addProperty("lost_found", "Found items");
+        new LanguagePreferenceManager(dashboard).setJSONPref(VariableBag.LANGUAGE + "1", labels.toString());
+        SignedInUser.push("callVid", "6", "clickAction", "lostfound", "title", "Keys found");
+        assertEquals("Found items", text(dashboard, R.id.tvPlainTitle));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** A tap on the notification: the screen it starts. */
