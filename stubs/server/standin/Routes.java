@@ -54,6 +54,8 @@ final class Routes {
         /** per=field: an object route answers the stored object "collection_value" of the request field's value when
          *  the store has one, else the collection's own (a language's texts, else the English ones). */
         String per;
+        /** stamp=key: add and edit set key on the item to the day's date, as the default data's dates read (yyyy-MM-dd). */
+        String stamp;
     }
 
     /**
@@ -62,7 +64,7 @@ final class Routes {
      * [copy=from:to] [sum=...]"; skip drops as many of a list's first items as the request field says (a paging offset)
      * and answers one page of size items; a filter's item key ending in * matches when the request's value is one of
      * the item's comma-separated values. Op "none" answers 200 when no item of the collection matches the filters,
-     * else 201. Also [where=itemKey:value] [split=key:itemKey] [as=field:key,...] [then=tag when=field:value,...]: see Route.
+     * else 201. Also [where=itemKey:value] [split=key:itemKey] [as=field:key,...] [then=tag when=field:value,...] [stamp=key]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},
@@ -100,8 +102,8 @@ final class Routes {
             {"getRentSell", "list properties key=property by=society_id:society_id,unit_id:unit_id,user_id:user_id copy=expected_price:expected_price_edit split=property_photo:property_photo"},
             {"getRentSellAll", "list properties key=property by=society_id:society_id copy=expected_price:expected_price_edit split=property_photo:property_photo"},
             {"deleteMyproperty", "delete properties id=property_id:rent_sale_id"},
-            {"addProperty", "add properties id=rent_sale_id:rent_sale_id"},
-            {"editProperty", "edit properties id=rent_sale_id:rent_sale_id"},
+            {"addProperty", "add properties id=rent_sale_id:rent_sale_id stamp=modify_date"},
+            {"editProperty", "edit properties id=rent_sale_id:rent_sale_id stamp=modify_date"},
             {"getMultiUnitsFast", "object unitSettings list=units:units by=user_mobile:user_mobile,society_id:society_id"},
             {"user_logout", "get users id=user_id:user_id"},
             {"userClubLogout", "get users id=user_id:user_id"},
@@ -206,6 +208,7 @@ final class Routes {
                 } else if (words[i].startsWith("flag=")) route.flag = value.split(":");
                 else if (words[i].startsWith("during=")) route.during = value.split(":");
                 else if (words[i].startsWith("per=")) route.per = value;
+                else if (words[i].startsWith("stamp=")) route.stamp = value;
                 else if (words[i].startsWith("nest=")) route.nest = value.split(":");
                 else if (words[i].startsWith("taken=")) route.taken = value.split(":");
                 else if (words[i].startsWith("copy=")) route.copy = value.split(":");

@@ -28,6 +28,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -313,6 +314,7 @@ public class StandInServer {
             if (!name.equals("tag")) item.addProperty(name, value);
         });
         item.addProperty(route.idKey, String.valueOf(nextId.getAndIncrement()));
+        if (route.stamp != null) item.addProperty(route.stamp, LocalDate.now().toString());
         collection(route.collection).add(item);
         JsonObject answer = status("200", "Added successfully");
         answer.add(route.idKey, item.get(route.idKey));
@@ -325,6 +327,7 @@ public class StandInServer {
         fields.forEach((name, value) -> {
             if (!name.equals("tag") && !name.equals(route.idField)) item.addProperty(name, value);
         });
+        if (route.stamp != null) item.addProperty(route.stamp, LocalDate.now().toString());
         return status("200", "Updated successfully");
     }
 

@@ -109,9 +109,8 @@ public class LoginActivity extends BaseActivityClass {
     private void signIn(LoginResponse login) {
         login.setBase_url(URI.create(VariableBag.MAIN_URL).resolve(login.getBase_url()).toString());
         preferenceManager.setObject(login.getSocietyId(), login);
-        // the club dashboard fetches no language texts: a club member's society takes the ones in use,
-        // as DashBoardActivity.changeSociety gives a society without its own
-        if (login.isClub() && languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE + login.getSocietyId()).length() < 10) {
+        // the society takes the language texts in use, as DashBoardActivity.changeSociety gives a society without its own
+        if (languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE + login.getSocietyId()).length() < 10) {
             languagePreferenceManager.setKeyValueString("language_id" + login.getSocietyId(), preferenceManager.getLanguageId());
             languagePreferenceManager.setJSONPref(VariableBag.LANGUAGE + login.getSocietyId(), languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE + preferenceManager.getSocietyId()));
         }

@@ -554,7 +554,7 @@ public interface RestCall {
     Observable<CommonResponse> addChat(@Field("tag") String tag, @Field("society_id") String societyId,
                                        @Field("chat_key") String chatKey, @Field("user_id") String userId,
                                        @Field("user_id_to") String userIdTo, @Field("message") String msgData,
-                                       @Field("msg_date") String msgDate, @Field("chat_doc[]") String chatDoc);
+                                       @Field("msg_date") String msgDate, @Field("chat_doc") String chatDoc);
 
     @FormUrlEncoded
     @POST("api")

@@ -36,7 +36,14 @@ public class RequestFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_request, container, false);
+        return inflater.inflate(R.layout.fragment_request, container, false);
+    }
+
+    /** Loads each time the list shows again, so that a request edited meanwhile shows as it is now. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        View view = requireView();
         PreferenceManager preferenceManager = new PreferenceManager(requireActivity());
         TextView noData = view.findViewById(R.id.tv_no_data);
         noData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
@@ -65,6 +72,5 @@ public class RequestFragment extends Fragment {
                     noData.setVisibility(View.VISIBLE);
                     if (getContext() != null) Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
-        return view;
     }
 }

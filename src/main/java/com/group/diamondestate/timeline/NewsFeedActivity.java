@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.group.diamondestate.R;
+import com.group.diamondestate.activity.SplashScreen;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.timeline.fragment.TimelineServiceFragment;
 import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
@@ -59,6 +60,12 @@ public class NewsFeedActivity extends BaseActivityClass {
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
+        // shared in from another app with nobody signed in: the start, as the launcher opens it
+        if (!preferenceManager.getLoginSession()) {
+            startActivity(new Intent(this, SplashScreen.class));
+            finish();
+            return;
+        }
         String title = preferenceManager.getJSONKeyStringObject("timeline");
         toolbar_title.setText(title);
         player.setVisibility(View.GONE);

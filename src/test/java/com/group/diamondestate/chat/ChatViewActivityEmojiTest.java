@@ -34,7 +34,7 @@ public class ChatViewActivityEmojiTest {
     public void aPickedEmojiIsTypedIntoTheMessageBoxAndTheStickerButtonSwapsInTheStickers() throws Exception {
         SignedInUser.signIn("emojiCategories", "[{\"emoji_category\":\"Smileys\",\"character\":\"\uD83D\uDE00\"},"
                 + "{\"emoji_category\":\"Smileys\",\"character\":\"\uD83D\uDE02\"},{\"emoji_category\":\"Animals\",\"character\":\"\uD83D\uDC36\"},"
-                + "{\"emoji_category\":\"Love\",\"emoji\":[{\"emoji_image\":\"heart.png\"}]}]");
+                + "{\"emoji_category\":\"Love\",\"emoji\":[{\"emoji_image\":\"heart.png\"},{\"emoji_image\":\"star.png\"}]}]");
         ChatMainActivity home = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         RecyclerView members = home.findViewById(R.id.recyclerView);
         waitFor(() -> members.getChildCount() > 0);
@@ -58,7 +58,16 @@ public class ChatViewActivityEmojiTest {
         assertEquals(1, stickerPager.getAdapter().getItemCount());
         // the sticker page reads the set the picker kept
         waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") instanceof StickerViewFragment);
-        assertEquals(1, ((StickerViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji.getAdapter().getItemCount());
+        RecyclerView love = ((StickerViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
+        assertEquals(2, love.getAdapter().getItemCount());
+
+        // a tapped sticker is sent to the member and shows as its picture
+        waitFor(() -> love.getChildCount() == 2);
+        int sent = chat.chatViewAdapter.getItemCount();
+        click(love.getChildAt(1));
+        RecyclerView rows = chat.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(sent) != null);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(sent).itemView.findViewById(R.id.iv_img_chat).getVisibility());
     }
 
     @Test

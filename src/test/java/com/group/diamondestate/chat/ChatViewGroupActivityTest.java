@@ -58,7 +58,7 @@ public class ChatViewGroupActivityTest {
         SignedInUser.waitFor(() -> details.craeteNewChatAdaptor.getItemCount() == 1);
 
         assertEquals("Committee", details.user_name.getText().toString());
-        assertEquals("1", details.user_size.getText().toString());
+        assertEquals("2", details.user_size.getText().toString());
         RecyclerView list = details.recyclermember;
         assertEquals("Meera Joshi", ((TextView) list.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
     }
@@ -92,7 +92,7 @@ public class ChatViewGroupActivityTest {
         SignedInUser.waitFor(() -> details.craeteNewChatAdaptor.getItemCount() == 2);
 
         assertEquals("1,3,2", SignedInUser.server.store().get("chatGroups").getAsJsonArray().get(0).getAsJsonObject().get("member_id").getAsString());
-        assertEquals("2", details.user_size.getText().toString());
+        assertEquals("3", details.user_size.getText().toString());
     }
 
     // C3: a picture is uploaded and shows, and opens full screen, from its URL on the server; a member's document opens from its URL

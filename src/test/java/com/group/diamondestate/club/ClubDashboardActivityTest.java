@@ -80,6 +80,16 @@ public class ClubDashboardActivityTest {
         assertEquals("market://details?id=" + club.getPackageName(), shadowOf(club).getNextStartedActivity().getDataString());
     }
 
+    // a club with neither upcoming nor completed events shows its facilities all the same
+    @Test
+    public void aClubWithoutEventsShowsItsFacilities() throws Exception {
+        ClubDashboardActivity club = clubHome("facilities", FACILITIES, "upcomingEvents", "[]", "completedEvents", "[]");
+
+        assertEquals(View.VISIBLE, club.nets_root.getVisibility());
+        assertEquals(2, club.rvFacilityManagement.getAdapter().getItemCount());
+        assertEquals(View.GONE, club.upCominEventsDiscreteScrollView.getVisibility());
+    }
+
     @Test
     public void theMyEventTabListsTheCompletedEvents() throws Exception {
         ClubDashboardActivity club = clubHome("completedEvents", "[{\"event_id\":\"2\",\"society_id\":\"1\",\"event_title\":\"Holi party\"},"

@@ -127,6 +127,7 @@ public class PropertyTypeActivityTest {
         waitFor(location::isFinishing);
 
         JsonObject posted = SignedInUser.server.store().getAsJsonArray("properties").get(0).getAsJsonObject();
+        assertEquals(java.time.LocalDate.now().toString(), posted.get("modify_date").getAsString());
         assertEquals("Bureau", posted.get("property_category").getAsString());
         assertEquals("1", posted.get("property_type").getAsString());
         assertEquals("Include", posted.get("stamp_duaty").getAsString());
@@ -161,6 +162,8 @@ public class PropertyTypeActivityTest {
         click(properties.tvMyProperties);
         MyProperyFragment reloaded = (MyProperyFragment) page(properties);
         waitFor(() -> reloaded.isAdded() && reloaded.recy_data.findViewHolderForAdapterPosition(0) != null);
+        // the row shows the day of the edit, as the server stamps it
+        assertEquals(java.time.LocalDate.now().toString(), ((android.widget.TextView) reloaded.recy_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date)).getText().toString());
         PropertyTypeActivity again = edit(reloaded, properties);
         click(again.btnContinue);
         PropertyExpectRateFragment saved = step(SignedInUser.next(again), "80");

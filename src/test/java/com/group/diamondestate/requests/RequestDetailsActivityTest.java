@@ -23,17 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestDetailsActivityTest {
 
     @Test
     public void aRequestFromTheListShowsItsTrack() throws Exception {
-        DashBoardActivity dashboard = SignedInUser.dashboard(
+        // the dashboard as the sign-in opens it, paused and resumed as Android does when a screen opens over it
+        ActivityController<DashBoardActivity> shown = Robolectric.buildActivity(DashBoardActivity.class, SignedInUser.dashboard(
                 "appmenu", "[{society_id:'1', menu_title:'My request', menu_click:'RequestFragment'}]",
                 "requests", "[{society_id:'1', user_id:'1', request_id:'7', request_no:'12', request_title:'Leak', audio_duration:60,"
                         + "track:[{request_track_msg:'Opened'}, {request_track_msg:'Plumber sent', request_status_view:'In progress'}]},"
-                        + "{society_id:'1', user_id:'2', request_id:'8', request_no:'13', request_title:'Not mine', track:[]}]");
+                        + "{society_id:'1', user_id:'2', request_id:'8', request_no:'13', request_title:'Not mine', track:[]}]").getIntent()).setup();
+        DashBoardActivity dashboard = shown.get();
+        SignedInUser.waitFor(() -> dashboard.recyclerView.getChildCount() > 0);
         SignedInUser.click(dashboard.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView list = dashboard.findViewById(R.id.recyRequest);
         SignedInUser.waitFor(() -> list.getAdapter() != null);
@@ -51,6 +55,16 @@ public class RequestDetailsActivityTest {
         Intent edit = SignedInUser.waitForStart(details);
         assertEquals(EditRequestActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("7", edit.getStringExtra("RId"));
+
+        // an edited request shows its new title when the list shows again
+        shown.pause();
+        EditRequestActivity editing = Robolectric.buildActivity(EditRequestActivity.class, edit).setup().get();
+        editing.etTitle.setText("Kitchen leak");
+        SignedInUser.click(editing.btnSave);
+        SignedInUser.waitFor(editing::isFinishing);
+        shown.resume();
+        SignedInUser.waitFor(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0)).getText().toString().startsWith("12-Kitchen leak"));
+        assertEquals("12-Kitchen leak", ((TextView) list.getChildAt(0)).getText().toString().split("\n")[0]);
     }
 
     @Test

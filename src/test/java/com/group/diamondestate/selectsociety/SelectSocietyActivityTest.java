@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.group.diamondestate.utils.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,9 +56,17 @@ public class SelectSocietyActivityTest {
         login.etMobile.setText("9000000002");
         SignedInUser.click(login.btnLogin);
 
-        assertEquals(DashBoardActivity.class.getName(), SignedInUser.waitForStart(login).getComponent().getClassName());
+        DashBoardActivity dashboard = SignedInUser.next(login);
         PreferenceManager session = new PreferenceManager(login);
         assertTrue(session.getLoginSession());
         assertEquals("1", session.getCurrentSociety("currentSociety"));
+
+        // the voice search's local entries carry the texts chosen on the language screen
+        SignedInUser.click(dashboard.voice_search);
+        shadowOf(dashboard).receiveResult(SignedInUser.waitForStart(dashboard), Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList("gallery chat"))));
+        RecyclerView suggestions = ShadowDialog.getLatestDialog().findViewById(R.id.recySuggest);
+        SignedInUser.waitFor(() -> suggestions.getChildCount() == 2);
+        assertEquals("Chat", ((TextView) suggestions.getChildAt(1).findViewById(R.id.tv_menu_name)).getText().toString());
     }
 }

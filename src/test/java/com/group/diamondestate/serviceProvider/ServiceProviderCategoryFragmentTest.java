@@ -64,6 +64,8 @@ public class ServiceProviderCategoryFragmentTest {
                 .findFragmentByTag("Service Provider Category");
         RecyclerView grid = sheet.recyclerServiceProviderCategory;
         assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, sheet.linLayNoData.getVisibility());
+        assertEquals("Doctor Category", sheet.tvCat.getText().toString());
 
         click(row(grid, 1));
         ServiceProviderDetailActivity providers = SignedInUser.next(dashboard);

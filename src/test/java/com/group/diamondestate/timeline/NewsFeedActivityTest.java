@@ -1,17 +1,21 @@
 package com.group.diamondestate.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
+import com.group.diamondestate.activity.SplashScreen;
 import com.group.diamondestate.chat.fragment.EmojiViewFragment;
 import com.group.diamondestate.networkResponce.NewsFeedSPResponse;
 import com.group.diamondestate.serviceProvider.SPOfferViewActivity;
@@ -20,6 +24,7 @@ import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The timeline, opened from the dashboard's bottom navigation: residents' posts, posting one, the saved posts, its notifications. */
@@ -195,6 +200,18 @@ public class NewsFeedActivityTest {
         SignedInUser.waitFor(() -> tab.recy_feed.getChildCount() > 0);
         assertEquals(12, rowsToTheEnd(tab.recy_feed));
         assertEquals("Provider 12", ((TextView) tab.recy_feed.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tv_sp_name)).getText().toString());
+    }
+
+    // a picture shared in from another app while nobody is signed in opens the start, as the launcher does
+    @Test
+    public void aPictureSharedInWithoutASignInOpensTheStart() throws Exception {
+        SignedInUser.serve();
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/1"))
+                .setClassName(ApplicationProvider.getApplicationContext(), NewsFeedActivity.class.getName());
+        NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class, share).setup().get();
+
+        assertEquals(SplashScreen.class.getName(), SignedInUser.waitForStart(feed).getComponent().getClassName());
+        assertTrue(feed.isFinishing());
     }
 
     @Test

@@ -133,7 +133,8 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                     public void onNext(List<MemberListResponse.Member> members) {
                         progress_bar.setVisibility(View.GONE);
                         craeteNewChatAdaptor.upDateData(members);
-                        user_size.setText(String.valueOf(members.size()));
+                        // the group's own count: the member list leaves out the signed-in resident
+                        user_size.setText(String.valueOf(memberIds == null ? 0 : memberIds.split(",").length));
                     }
                 });
     }

@@ -96,9 +96,10 @@ class HomeViewFragment : Fragment() {
         tvLogin.text = preferenceManager.getJSONKeyStringObject("Dashboard")
 
         linLayLogin.setOnClickListener{
-            // Back, as the host activity handles it (the dashboard or the builder landing page).
+            // Back to the dashboard; on the builder landing page, on to the sign-in as its login link goes.
             val dashboardVersionNext = requireActivity()
-            dashboardVersionNext.onBackPressed()
+            if (dashboardVersionNext is DashBoardActivity) dashboardVersionNext.onBackPressed()
+            else dashboardVersionNext.findViewById<View>(R.id.tvHomeLogin).performClick()
         }
 
         setClickListeners()

@@ -1,7 +1,7 @@
 package com.group.diamondestate.builderlandingpage.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -11,6 +11,7 @@ import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.builderlandingpage.ui.fragment.SideBarFragment;
 import com.group.diamondestate.language.ChooseLanguageActivity;
+import com.group.diamondestate.selectsociety.SelectSocietyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +35,10 @@ public class HomeViewActivityTest {
         assertEquals(ChooseLanguageActivity.class.getName(),
                 SignedInUser.waitForStart(home).getComponent().getClassName());
 
-        // the page's own login row leaves the page as it leaves it inside the dashboard
+        // the page's own login row leads on to the society choice, as its login link does
         SignedInUser.click(home.findViewById(R.id.linLayLogin));
-        assertTrue(home.isFinishing());
+        assertEquals(SelectSocietyActivity.class.getName(), SignedInUser.waitForStart(home).getComponent().getClassName());
+        assertFalse(home.isFinishing());
     }
 
     // S2: a city lists only its own projects; a project lists its amenities
