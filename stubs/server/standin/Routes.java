@@ -69,8 +69,7 @@ final class Routes {
      * and answers one page of size items; a filter's item key ending in * matches when the request's value is one of
      * the item's comma-separated values. Op "none" answers 200 when no item of the collection matches the filters,
      * else 201. Also [where=itemKey:value] [split=key:itemKey] [as=field:key,...] [then=tag when=field:value,...]
-     * [stamp=key]
-     * [mark=field:value:key:set of=field:collection:itemKey,...]: see Route.
+     * [stamp=key] [mark=field:value:key:set of=field:collection:itemKey,...]: see Route.
      */
     private static final String[][] TABLE = {
             {"getVersion", "object version"},

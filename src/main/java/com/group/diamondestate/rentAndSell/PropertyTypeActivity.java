@@ -51,30 +51,26 @@ public class PropertyTypeActivity extends BaseActivityClass {
         rbResidential.setText(preferenceManager.getJSONKeyStringObject("residential"));
         rbCommercial.setText(preferenceManager.getJSONKeyStringObject("commercial"));
         btnContinue.setText(preferenceManager.getJSONKeyStringObject("next"));
-        BedroomAdapter bedroomAdapter = new BedroomAdapter(this, property, from && !"1".equals(property.getProperty_type()));
+        boolean commercial = from && "1".equals(property.getProperty_type());
+        BedroomAdapter bedroomAdapter = new BedroomAdapter(this, property, from && !commercial);
         bedroomAdapter.setUpInterface((label, position) -> initButton("0", label));
         rvBedroom.setLayoutManager(new GridLayoutManager(this, 4));
         rvBedroom.setAdapter(bedroomAdapter);
         ((TextView) findViewById(R.id.tvBathroom)).setText(preferenceManager.getJSONKeyStringObject("bathroom"));
-        ((TextView) findViewById(R.id.tvBalconyTitle)).setText(preferenceManager.getJSONKeyStringObject("balcony"));
         rvBath = findViewById(R.id.rvBath);
         rvBalcony = findViewById(R.id.rvBalcony);
-        BathAdapter bathAdapter = new BathAdapter(this, 5, 1, property, from && !"1".equals(property.getProperty_type()));
+        BathAdapter bathAdapter = new BathAdapter(this, 5, 1, property, from && !commercial);
         bathAdapter.setUpInterface((label, position) -> bathroom = label);
         rvBath.setLayoutManager(new GridLayoutManager(this, 5));
         rvBath.setAdapter(bathAdapter);
-        BalconyAdapter balconyAdapter = new BalconyAdapter(this, 5, 0, property, from && !"1".equals(property.getProperty_type()), "Balcony");
-        balconyAdapter.setUpInterface((label, position) -> balcony = label);
-        rvBalcony.setLayoutManager(new GridLayoutManager(this, 5));
-        rvBalcony.setAdapter(balconyAdapter);
-        boolean commercial = from && "1".equals(property.getProperty_type());
+        counts(R.id.tvBalconyTitle, "balcony", R.id.rvBalcony, new BalconyAdapter(this, 5, 0, property, from && !commercial, "Balcony"), count -> balcony = count);
         counts(R.id.tvParkingTitle, "parking_rent_sell", R.id.rvParking, new BalconyAdapter(this, 5, 0, property, from && !commercial, "Parking"), count -> parking = count);
         counts(R.id.tvPoojaTitle, "pooja_ghar", R.id.rvPooja, new BalconyAdapter(this, 5, 0, property, from && !commercial, "PoojaGhar"), count -> pooja = count);
         counts(R.id.tvKitchenTitle, "kitchen", R.id.rvKitchen, new BalconyAdapter(this, 5, 0, property, from && !commercial, "Kitchan"), count -> kitchen = count);
         counts(R.id.tvCabinsTitle, "cabins", R.id.rvCabins, new BalconyAdapter(this, 5, 0, property, commercial, "Cabins"), count -> cabins = count);
         BalconyAdapter seatsAdapter = counts(R.id.tvSeatsTitle, "seats_capacity", R.id.rvSeats, new BalconyAdapter(this, 10, 1, property, false, "Seats"), count -> seats = count);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameCommercial, new CommercialPropertyTypeFragment(from && "1".equals(property.getProperty_type()), property))
+                .replace(R.id.frameCommercial, new CommercialPropertyTypeFragment(commercial, property))
                 .commitNow();
         rbResidential.setOnCheckedChangeListener((button, checked) -> {
             findViewById(R.id.linResidential).setVisibility(checked ? View.VISIBLE : View.GONE);
