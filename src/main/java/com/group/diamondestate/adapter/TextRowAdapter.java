@@ -6,14 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.group.diamondestate.networkResponce.NewsFeedResponse;
-
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntConsumer;
 
 /**
- * One text row per item, for the screens that list plain texts (timeline posts and notifications,
+ * One text row per item, for the screens that list plain texts (timeline notifications,
  * members, requests); a tap reports the row's position when a click is given.
  */
 public class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -24,13 +21,6 @@ public class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public TextRowAdapter(List<String> rows, IntConsumer click) {
         this.rows = rows;
         this.click = click;
-    }
-
-    /** A post as the residents' timeline shows it: the poster, their unit, the message. */
-    public static List<String> feedRows(List<NewsFeedResponse.Feed> feeds) {
-        List<String> rows = new ArrayList<>();
-        for (NewsFeedResponse.Feed feed : feeds) rows.add(feed.getUserName() + " (" + feed.getBlockName() + ")\n" + feed.getPostMsg());
-        return rows;
     }
 
     @NonNull

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.group.diamondestate.R;
-import com.group.diamondestate.adapter.TextRowAdapter;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.networkResponce.NewsFeedResponse;
+import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
@@ -88,8 +88,10 @@ public class SavedFeedActivity extends BaseActivityClass {
                         myTmelinePostFragmentPs_bar.setVisibility(View.GONE);
                         List<NewsFeedResponse.Feed> feeds = response.getFeed() == null ? new ArrayList<>() : response.getFeed();
                         myTmelinePostFragmentTv_nodata.setVisibility(feeds.isEmpty() ? View.VISIBLE : View.GONE);
-                        recy_feed.setAdapter(new TextRowAdapter(TextRowAdapter.feedRows(feeds), position -> startActivity(
-                                new Intent(SavedFeedActivity.this, SingleFeedActivity.class).putExtra("feed_id", feeds.get(position).getFeedId()))));
+                        TimelineUserFragment.FeedAdapter adapter = new TimelineUserFragment.FeedAdapter(feeds);
+                        adapter.open = feed -> startActivity(new Intent(SavedFeedActivity.this, SingleFeedActivity.class)
+                                .putExtra("feed_id", feed.getFeedId()));
+                        recy_feed.setAdapter(adapter);
                     }
                 });
     }

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.group.diamondestate.R;
-import com.group.diamondestate.adapter.TextRowAdapter;
 import com.group.diamondestate.baseclass.BaseActivityClass;
 import com.group.diamondestate.networkResponce.NewsFeedResponse;
+import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
 import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
@@ -89,7 +89,7 @@ public class SingleFeedActivity extends BaseActivityClass {
                         progressBar.setVisibility(View.GONE);
                         List<NewsFeedResponse.Feed> feeds = response.getFeed() == null ? new ArrayList<>() : response.getFeed();
                         tv_nodata.setVisibility(feeds.isEmpty() ? View.VISIBLE : View.GONE);
-                        rvFeed.setAdapter(new TextRowAdapter(TextRowAdapter.feedRows(feeds), null));
+                        rvFeed.setAdapter(new TimelineUserFragment.FeedAdapter(feeds));
                     }
                 });
     }

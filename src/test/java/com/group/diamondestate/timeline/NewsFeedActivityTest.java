@@ -117,23 +117,28 @@ public class NewsFeedActivityTest {
         assertEquals("Advert", sent.get("message").getAsString());
     }
 
-    // TL1: the save icon lists the resident's saved posts; a saved post opens on its own
+    // TL1: the save icon lists the resident's saved posts; a saved post opens on its own; a picture post shows its picture
+    // in both, a text post none
     @Test
     public void theSaveIconOpensTheSavedPosts() throws Exception {
         NewsFeedActivity feed = timeline("savedFeeds", "[{\"feed_id\": \"3\", \"society_id\": \"1\", \"saved_by\": \"1\", \"user_name\": \"Asha\", "
-                + "\"block_name\": \"A-101\", \"post_msg\": \"Gym open\"}, {\"feed_id\": \"4\", \"society_id\": \"1\", \"saved_by\": \"2\"}]",
-                "feeds", "[{\"feed_id\": \"3\", \"society_id\": \"1\", \"user_name\": \"Asha\", \"block_name\": \"A-101\", \"post_msg\": \"Gym open\"},"
-                + "{\"feed_id\": \"5\", \"society_id\": \"1\", \"post_msg\": \"Other\"}]");
+                + "\"block_name\": \"A-101\", \"post_msg\": \"Gym open\", \"feed_img\": \"gym.jpg\"}, {\"feed_id\": \"4\", \"society_id\": \"1\", \"saved_by\": \"2\"},"
+                + "{\"feed_id\": \"5\", \"society_id\": \"1\", \"saved_by\": \"1\", \"post_msg\": \"Other\"}]",
+                "feeds", "[{\"feed_id\": \"3\", \"society_id\": \"1\", \"user_name\": \"Asha\", \"block_name\": \"A-101\", \"post_msg\": \"Gym open\", "
+                + "\"feed_img\": \"gym.jpg\"}, {\"feed_id\": \"5\", \"society_id\": \"1\", \"post_msg\": \"Other\"}]");
         SignedInUser.click(feed.findViewById(R.id.iv_save_post));
         SavedFeedActivity saved = SignedInUser.next(feed);
         assertEquals("Saved posts", saved.tvTitle.getText().toString());
-        SignedInUser.waitFor(() -> saved.recy_feed.getChildCount() > 0);
-        assertEquals(1, saved.recy_feed.getAdapter().getItemCount());
+        SignedInUser.waitFor(() -> saved.recy_feed.getChildCount() == 2);
+        assertEquals(2, saved.recy_feed.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, saved.recy_feed.getChildAt(0).findViewById(R.id.iv_img1).getVisibility());
+        assertEquals(View.GONE, saved.recy_feed.getChildAt(1).findViewById(R.id.iv_img1).getVisibility());
         SignedInUser.click(saved.recy_feed.getChildAt(0));
         SingleFeedActivity post = SignedInUser.next(saved);
         SignedInUser.waitFor(() -> post.rvFeed.getChildCount() > 0);
         assertEquals(1, post.rvFeed.getAdapter().getItemCount());
-        assertEquals("Asha (A-101)\nGym open", ((TextView) post.rvFeed.getChildAt(0)).getText().toString());
+        assertEquals("Asha (A-101)\nGym open", ((TextView) post.rvFeed.getChildAt(0).findViewById(R.id.tv_post)).getText().toString());
+        assertEquals(View.VISIBLE, post.rvFeed.getChildAt(0).findViewById(R.id.iv_img1).getVisibility());
     }
 
     // TL1: the bell lists the resident's timeline notifications; one opens the post it is about
@@ -151,7 +156,8 @@ public class NewsFeedActivityTest {
         SignedInUser.click(bell.recyclerView.getChildAt(0));
         SingleFeedActivity post = SignedInUser.next(bell);
         SignedInUser.waitFor(() -> post.rvFeed.getChildCount() > 0);
-        assertEquals("Asha (A-101)\nLift fixed", ((TextView) post.rvFeed.getChildAt(0)).getText().toString());
+        assertEquals("Asha (A-101)\nLift fixed", ((TextView) post.rvFeed.getChildAt(0).findViewById(R.id.tv_post)).getText().toString());
+        assertEquals(View.GONE, post.rvFeed.getChildAt(0).findViewById(R.id.iv_img1).getVisibility());
     }
 
     @Test

@@ -200,17 +200,23 @@ public class TimelineUserFragment extends Fragment {
         return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
     }
 
-    private static class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * The posts' rows, each with its first picture; the saved posts and a single post show the same rows, with no
+     * comment control where no comment is set.
+     */
+    public static class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private static final int PAGE_SIZE = 10;
         private final List<NewsFeedResponse.Feed> feeds;
         // A long press reports the post; the comment control opens its comments.
         java.util.function.Consumer<NewsFeedResponse.Feed> report;
         java.util.function.Consumer<NewsFeedResponse.Feed> comment;
+        // A tap opens the post (the saved posts).
+        public java.util.function.Consumer<NewsFeedResponse.Feed> open;
         // Asks for the next page when the last row of a full page shows.
         Runnable atLast;
         private boolean mayHaveMore;
 
-        FeedAdapter(List<NewsFeedResponse.Feed> feeds) {
+        public FeedAdapter(List<NewsFeedResponse.Feed> feeds) {
             this.feeds = new ArrayList<>(feeds);
             mayHaveMore = feeds.size() >= PAGE_SIZE;
         }
@@ -241,12 +247,19 @@ public class TimelineUserFragment extends Fragment {
             if (hasPicture) {
                 Tools.displayImage(picture.getContext(), picture, feed.getFeedImg().get(0).getFeedImg());
             }
-            holder.itemView.setOnLongClickListener(v -> {
-                report.accept(feed);
-                return true;
-            });
-            holder.itemView.findViewById(R.id.tv_comment).setOnClickListener(v -> comment.accept(feed));
-            if (position == feeds.size() - 1 && mayHaveMore) {
+            if (open != null) {
+                holder.itemView.setOnClickListener(v -> open.accept(feed));
+            }
+            if (report != null) {
+                holder.itemView.setOnLongClickListener(v -> {
+                    report.accept(feed);
+                    return true;
+                });
+            }
+            View commentControl = holder.itemView.findViewById(R.id.tv_comment);
+            commentControl.setVisibility(comment == null ? View.GONE : View.VISIBLE);
+            commentControl.setOnClickListener(v -> comment.accept(feed));
+            if (position == feeds.size() - 1 && mayHaveMore && atLast != null) {
                 mayHaveMore = false;
                 atLast.run();
             }
