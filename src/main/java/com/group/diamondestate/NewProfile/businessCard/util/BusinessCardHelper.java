@@ -229,6 +229,7 @@ public class BusinessCardHelper {
         Glide.with(AppLevel.getInstance()).load(visitCard.getCardEmpty()).apply(requestOptions.skipMemoryCache(true)).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                Delegate.businessCardActivity.hideView(false);
                 return false;
             }
 
@@ -249,13 +250,15 @@ public class BusinessCardHelper {
             Delegate.businessCardActivity.activityBusinessCardEtEmail.setText(professionalDetailResponse.getUserEmail());
             // Only values longer than 2 characters after trimming replace the template's sample
             // text; shorter ones leave it as is.
-            if (professionalDetailResponse.getUserEmail().trim().length() > 2)
+            if (professionalDetailResponse.getUserEmail() != null && professionalDetailResponse.getUserEmail().trim().length() > 2)
                 BusinessCardActivity.email.setText(professionalDetailResponse.getUserEmail().trim());
-            if (professionalDetailResponse.getCompanyWebsite().trim().length() > 2)
+            if (professionalDetailResponse.getCompanyWebsite() != null && professionalDetailResponse.getCompanyWebsite().trim().length() > 2)
                 BusinessCardActivity.website.setText(professionalDetailResponse.getCompanyWebsite().trim());
             Delegate.businessCardActivity.activityBusinessCardEtCompanyName.setText(professionalDetailResponse.getCompanyName());
             Delegate.businessCardActivity.activityBusinessCardEtCompanyAddress.setText(professionalDetailResponse.getCompanyAddress());
-            if (professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().startsWith("https")) {
+            if (professionalDetailResponse.getCompanyWebsite() == null) {
+                Delegate.businessCardActivity.activityBusinessCardEtCompanyWebsite.setText("");
+            } else if (professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().startsWith("https")) {
                 Delegate.businessCardActivity.activityBusinessCardEtCompanyWebsite.setText(professionalDetailResponse.getCompanyWebsite().trim()
                         .toLowerCase()
                         .replace("https://", ""));
