@@ -24,6 +24,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -43,6 +44,8 @@ public class UnitHistoryActivity extends BaseActivityClass {
     public FincasysTextView tvNoData;
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
+
+    private Subscription unitHistorySubscription;
 
 
     @Override
@@ -70,7 +73,7 @@ public class UnitHistoryActivity extends BaseActivityClass {
     private void callApi() {
         // Every request parameter comes from stored preferences. The request itself runs on the IO
         // scheduler.
-        getCallSociety().getUnitHistory("getUnitHistory", preferenceManager.getSocietyId(),
+        unitHistorySubscription = getCallSociety().getUnitHistory("getUnitHistory", preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(),
                         preferenceManager.getKeyValueString(VariableBag.USER_TYPE),
                         preferenceManager.getLanguageId())
@@ -87,6 +90,9 @@ public class UnitHistoryActivity extends BaseActivityClass {
                         // work is posted to the UI thread.
                         runOnUiThread(() -> {
                             tools.stopLoading();
+                            ps_Bar.setVisibility(View.GONE);
+                            recyUnit.setVisibility(View.GONE);
+                            tvNoData.setVisibility(View.VISIBLE);
                             // Every failure, whatever its cause, is reported with the localized
                             // no-connection text.
                             Tools.toast(UnitHistoryActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
@@ -119,6 +125,14 @@ public class UnitHistoryActivity extends BaseActivityClass {
                         });
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (unitHistorySubscription != null && !unitHistorySubscription.isUnsubscribed()) {
+            unitHistorySubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
