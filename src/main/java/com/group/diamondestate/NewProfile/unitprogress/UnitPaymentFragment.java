@@ -36,8 +36,8 @@ public class UnitPaymentFragment extends Fragment {
     public UnitProgressResponse unitProgressResponse;
 
     /**
-     * The framework recreates fragments through this constructor. onCreateView reads
-     * unitProgressResponse without a null check, so it must be set before the view is built.
+     * The framework recreates fragments through this constructor. unitProgressResponse is then
+     * null, and onCreateView leaves the totals and list unfilled.
      */
     public UnitPaymentFragment() {
         // Required empty public constructor
@@ -59,6 +59,9 @@ public class UnitPaymentFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_unit_payment, container, false);
         ButterKnife.bind(this, v);
         preferenceManager = new PreferenceManager(getContext());
+        if (unitProgressResponse == null) {
+            return v;
+        }
         // The label is joined from stored strings, e.g. "Total", "Paid", "Amount" and a total of
         // 5000 give "Total Paid Amount : 5000".
         txtTotalPaidAmount.setText(preferenceManager.getJSONKeyStringObject("total") + " " + preferenceManager.getJSONKeyStringObject("paid") + " " + preferenceManager.getJSONKeyStringObject("amount") + " : " + unitProgressResponse.getTotalUnitPaidAmount());
