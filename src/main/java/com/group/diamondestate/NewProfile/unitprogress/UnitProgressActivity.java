@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -35,6 +36,8 @@ import rx.schedulers.Schedulers;
  * from one UnitProgressResponse; payment status "0" is due) and the construction reports.
  */
 public class UnitProgressActivity extends BaseActivityClass {
+
+    private Subscription subscription;
 
     @Override
     public int getContentView() {
@@ -48,12 +51,18 @@ public class UnitProgressActivity extends BaseActivityClass {
         findViewById(R.id.imgBackExtra).setOnClickListener(v -> finish());
         String societyId = preferenceManager.getSocietyId(), userId = preferenceManager.getRegisteredUserId(),
                 unitId = preferenceManager.getUnitId(), languageId = preferenceManager.getLanguageId();
-        Observable.zip(getCallSociety().getUnitProgress("getUnitProgress", societyId, userId, unitId, languageId),
+        subscription = Observable.zip(getCallSociety().getUnitProgress("getUnitProgress", societyId, userId, unitId, languageId),
                         getCallSociety().getUnitReport("getUnitReport", societyId, userId, unitId, languageId), Pair::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> setUpTabs(pair.progress, pair.report),
                         e -> Tools.toast(this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
     private static class Pair {
