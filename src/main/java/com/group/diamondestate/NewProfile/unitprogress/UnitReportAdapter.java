@@ -66,8 +66,7 @@ public class UnitReportAdapter extends RecyclerView.Adapter <UnitReportAdapter.U
             holder.txtStepStatus.setText(data.getStepStatus());
             holder.txtStepStatus.setTextColor(context.getResources().getColor(R.color.unit_comlepted));
         }
-        // A null or empty photo list skips the gallery setup entirely, so the nested grid keeps
-        // whatever it already had.
+        // A null or empty photo list skips the gallery setup entirely and clears the nested grid.
         if(data.getReportPhoto()!=null && data.getReportPhoto().size() > 0){
             List<EventDetailsDataResponse.Gallery> galleries = new ArrayList<>();
             for(int i=0 ; i<data.getReportPhoto().size() ; i++){
@@ -93,6 +92,8 @@ public class UnitReportAdapter extends RecyclerView.Adapter <UnitReportAdapter.U
                 i.putExtras(bundle);
                 context.startActivity(i);
             });
+        } else {
+            holder.GalleryrecyView.setAdapter(null);
         }
 
     }
