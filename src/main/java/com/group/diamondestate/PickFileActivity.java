@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,9 +34,9 @@ public class PickFileActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
-                File file = new File(getCacheDir(), displayName(uri));
+                File file = new File(getCacheDir(), new File(displayName(uri)).getName());
                 try (InputStream in = getContentResolver().openInputStream(uri); BufferedSink sink = Okio.buffer(Okio.sink(file))) {
                     sink.writeAll(Okio.source(in));
                     VariableBag.partsFilePick = MultipartBody.Part.createFormData(getIntent().getStringExtra("partValue"), file.getName(),
@@ -43,10 +44,16 @@ public class PickFileActivity extends AppCompatActivity {
                     setResult(RESULT_OK, new Intent().putExtra("filePath", file.getAbsolutePath()));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (file.isFile()) {
+                        file.delete();
+                    }
                 }
             }
             finish();
-        }).launch("*/*");
+        });
+        if (savedInstanceState == null) {
+            picker.launch("*/*");
+        }
     }
 
     // The name the provider shows for the document, else the last segment of its address.
