@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,22 +34,36 @@ public class ClickImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         File folder = new File(getExternalCacheDir(), "images");
         folder.mkdirs();
-        photo = new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
+        photo = savedInstanceState != null && savedInstanceState.getString("photo") != null
+                ? new File(savedInstanceState.getString("photo"))
+                : new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
         if (getIntent().getBooleanExtra("isGallery", false)) {
-            registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
                 if (uri != null) {
                     copy(uri);
                 }
                 finish();
-            }).launch("image/*");
+            });
+            if (savedInstanceState == null) {
+                launcher.launch("image/*");
+            }
         } else {
-            registerForActivityResult(new ActivityResultContracts.TakePicture(), taken -> {
+            ActivityResultLauncher<Uri> launcher = registerForActivityResult(new ActivityResultContracts.TakePicture(), taken -> {
                 if (taken) {
                     setResult(RESULT_OK, new Intent().putExtra("onPhotoTaken", photo.getAbsolutePath()));
                 }
                 finish();
-            }).launch(FileProvider.getUriForFile(this, VariableBag.AUTHORITY, photo));
+            });
+            if (savedInstanceState == null) {
+                launcher.launch(FileProvider.getUriForFile(this, VariableBag.AUTHORITY, photo));
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo", photo.getAbsolutePath());
     }
 
     private void copy(Uri uri) {
