@@ -609,7 +609,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                         }
 
                         for (String s1 : s) {
-                            for (int k = 0; k < menuList.getAppmenu().size(); k++) {
+                            for (int k = 0; menuList != null && k < menuList.getAppmenu().size(); k++) {
                                 // The match is a case-insensitive substring test against the
                                 // search title or the display title. Local entries below are
                                 // tested against the search title only.
@@ -1244,6 +1244,8 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    tools.stopLoading();
+                                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 }
 
                                 @Override
@@ -3142,7 +3144,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
 
     /**
      * Logs out one stored society per call, and calls itself again from removeSociety after each
-     * success. The chain ends when societyIds is empty or indexSociety falls below zero. Only then
+     * success or request error. The chain ends when societyIds is empty or indexSociety falls below zero. Only then
      * are all preferences cleared and SplashScreen started, and finish() keeps the back button
      * from returning here. The loader shown by the caller is stopped only on that final branch.
      */
@@ -3186,9 +3188,13 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                         @Override
                         public void onError(Throwable e) {
                             Tools.log("@@@@@@", "onNext: " + e.getLocalizedMessage());
-                            // Runs on the observer's background thread, so the toast is posted to
-                            // the UI thread.
-                            runOnUiThread(() -> Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+                            // Runs on the observer's background thread, so the toast and the next
+                            // step of the chain are posted to the UI thread.
+                            runOnUiThread(() -> {
+                                Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                indexSociety--;
+                                logoutFromAllSociety(societyIds);
+                            });
                         }
 
                         @Override
@@ -3538,8 +3544,8 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         // A null or empty tag does nothing. All tag comparisons ignore case.
         if (tag != null && tag.length() > 0) {
             if (tag.equalsIgnoreCase("WalletHomeActivity")) {
-                // The wallet always opens with index 0 and no icon, whatever the menu holds.
-                checkCall(0, tag, preferenceManager.getJSONKeyStringObject("my_wallet"), true, "");
+                // The wallet always opens with no menu index and no icon, whatever the menu holds.
+                checkCall(-1, tag, preferenceManager.getJSONKeyStringObject("my_wallet"), true, "");
             } else if (tag.equalsIgnoreCase("userProfile") || tag.equalsIgnoreCase("ProfileFragment")) {
                 addFrag(new NewProfileFragment(), preferenceManager.getJSONKeyStringObject("my_profile"));
             } else if (tag.equalsIgnoreCase("notes")) {
@@ -3564,7 +3570,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                 // Unknown tags are looked up by menu click value. This needs menuList to be
                 // loaded. Only the first match is opened, and its index, title and icon go to
                 // checkCall; no match does nothing.
-                for (int i = 0; i < menuList.getAppmenu().size(); i++) {
+                for (int i = 0; menuList != null && i < menuList.getAppmenu().size(); i++) {
                     if (menuList.getAppmenu().get(i).getMenuClick().equalsIgnoreCase(tag)) {
                         checkCall(i, tag, menuList.getAppmenu().get(i).getMenuTitle(), true, menuList.getAppmenu().get(i).getMenuIcon());
                         break;
