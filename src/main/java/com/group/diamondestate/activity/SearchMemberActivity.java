@@ -72,7 +72,9 @@ public class SearchMemberActivity extends BaseActivityClass {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                filter(s.toString());
+                if (psLoad.getVisibility() != View.VISIBLE) {
+                    filter(s.toString());
+                }
             }
 
             @Override
