@@ -254,10 +254,10 @@ public class SplashScreen extends AppCompatActivity implements ConnectivityListn
     public void onDestroy() {
         super.onDestroy();
         try {
-            // Unregisters only when there is no login session. Unregistering a receiver that was
-            // never registered, for example when go_next never ran, throws
-            // IllegalArgumentException, which is caught here.
-            if (preferenceManager.getLoginSession() == false) {
+            // Unregisters only once go_next has run. Unregistering a receiver that was never
+            // registered, for example on the dashboard path, throws IllegalArgumentException,
+            // which is caught here.
+            if (!isCalled) {
                 unregisterReceiver(myBroadcast);
             }
         } catch (Exception e) {
@@ -630,7 +630,6 @@ public class SplashScreen extends AppCompatActivity implements ConnectivityListn
             @Override
             public void onAuthenticationFailed() {
                 super.onAuthenticationFailed();
-                biometricPrompt.cancelAuthentication();
                 Tools.toast(SplashScreen.this,"User unauthorized!",1);
             }
         });
