@@ -151,9 +151,8 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
             } else {
                 List<EmergencyNumber> filteredList = new ArrayList<>();
                 for (EmergencyNumber row : emergencyNumberGetterArrayList) {
-                    // A row with a null name throws here. The catch below then leaves the
-                    // displayed list and the visibility as they were.
-                    if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
+                    // A row with a null name never matches a non-empty query.
+                    if (row.getName() != null && row.getName().toLowerCase().contains(charString.toLowerCase())) {
                         filteredList.add(row);
                         isDataFound=true;
 
