@@ -127,6 +127,7 @@ public class EntertainmentMenuAdapter extends RecyclerView.Adapter<Entertainment
       holder.viewNewNotification
           .startAnimation(bounceAnim);
 
+      final HomeMenuResponse.Appmenu item = list.get(position);
       bounceAnim.setAnimationListener(new Animation.AnimationListener() {
         @Override
         public void onAnimationStart(Animation animation) {
@@ -137,7 +138,7 @@ public class EntertainmentMenuAdapter extends RecyclerView.Adapter<Entertainment
         public void onAnimationEnd(Animation animation) {
           // Restarts the bounce while the item's flag is still set. A click clears the flag and
           // ends the loop.
-          if (list.get(position)
+          if (item
               .isSetNewNotification())
             holder.viewNewNotification
                 .startAnimation(bounceAnim);
