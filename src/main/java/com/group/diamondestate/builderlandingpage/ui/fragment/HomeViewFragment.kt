@@ -34,6 +34,7 @@ import com.group.diamondestate.utils.PreferenceManager
 import com.group.diamondestate.utils.Tools
 import com.group.diamondestate.utils.VariableBag
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 class HomeViewFragment : Fragment() {
@@ -65,6 +66,7 @@ class HomeViewFragment : Fragment() {
     private lateinit var btnHome: AppCompatImageView
     private lateinit var linLayLogin: LinearLayout
     private lateinit var tvLogin: FincasysTextView
+    private var dashboardSubscription: Subscription? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -105,6 +107,12 @@ class HomeViewFragment : Fragment() {
         setClickListeners()
 
         getProjectList()
+    }
+
+    override fun onDestroyView() {
+        dashboardSubscription?.unsubscribe()
+        dashboardSubscription = null
+        super.onDestroyView()
     }
 
     private fun bindViews(view: View) {
@@ -152,24 +160,24 @@ class HomeViewFragment : Fragment() {
             // The request runs on the io scheduler but its callbacks are delivered on a fresh
             // thread from Schedulers.newThread(), not the main thread. That is why every callback
             // below posts its work through runOnUiThread before touching views or showing a toast.
-            callCommonUrl.getDashboardData("getDashboardData")
+            dashboardSubscription = callCommonUrl.getDashboardData("getDashboardData")
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
                 .subscribe(object : Subscriber<DashboardDataResponse>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {
                         // A failed request only shows a long toast. Nothing is retried and the
                         // sections stay as they were.
-                        requireActivity().runOnUiThread {
-                            Tools.toast(requireActivity(), "" + e?.localizedMessage, Toast.LENGTH_LONG)
+                        activity?.runOnUiThread {
+                            if (isAdded) Tools.toast(requireActivity(), "" + e?.localizedMessage, Toast.LENGTH_LONG)
                         }
                     }
 
                     override fun onNext(data: DashboardDataResponse) {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             // The status is compared as the string "200". Any other status is
                             // dropped silently, so the lists and sliders keep whatever they showed
                             // before and no message appears.
-                            if (data.status == "200") {
+                            if (view != null && data.status == "200") {
                                 // All four sections are filled from this one response. Each setter
                                 // handles a null list in its own way.
                                 setRVData(data.property)
