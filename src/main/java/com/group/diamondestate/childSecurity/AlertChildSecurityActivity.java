@@ -51,6 +51,14 @@ public class AlertChildSecurityActivity extends BaseActivityClass {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.alertChildSecurityActivity == this) {
+            Delegate.alertChildSecurityActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void acceptChild(Intent intent) {
         RestCall call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey());
         call.acceptChild("acceptChild", intent.getStringExtra("SocietyId"),
