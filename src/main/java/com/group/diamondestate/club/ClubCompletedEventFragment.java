@@ -133,9 +133,9 @@ public class ClubCompletedEventFragment extends Fragment {
                                         linLayNoData.setVisibility(View.GONE);
                                         recy_up_event.setVisibility(View.VISIBLE);
                                     } else {
-                                        // The no-data text keeps whatever was last set. After an
-                                        // earlier failure it still shows the no_data message, not
-                                        // no_event_available.
+                                        // The no-data text is reset to no_event_available, even
+                                        // after an earlier failure.
+                                        CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_event_available"));
                                         recy_up_event.setVisibility(View.GONE);
                                         linLayNoData.setVisibility(View.VISIBLE);
                                     }
