@@ -600,12 +600,10 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
             // A null or empty result only stops the loader. No dialog is shown in that case.
             if (playStoreVersion != null && !playStoreVersion.isEmpty()) {
                 // The installed version is the literal "3", matching the "V.3" label set in
-                // onViewReady; change both together. After dots are stripped, a store value of
-                // "1.0.4" becomes 104.0 and is compared against 3.0. Text that is not numeric once
-                // the dots are gone makes parseFloat throw.
-                float currentVersion = Float.parseFloat(removeChar("3"));
-                float play = Float.parseFloat(removeChar(playStoreVersion));
-                if (currentVersion < play) {
+                // onViewReady; change both together. The versions are compared part by part
+                // between dots, so a store value of "1.0.4" is lower than "3". Non-digit
+                // characters within a part are ignored.
+                if (Tools.compareVersion("3", playStoreVersion) < 0) {
                     // Skipped while the activity is finishing, because showing a Dialog on a
                     // finishing activity can fail to get a window.
                     if (!isFinishing()) {
@@ -650,11 +648,6 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                 }
             }
         });
-    }
-
-    private String removeChar(String s) {
-        // A null input falls back to "3", the same value used for the installed version.
-        return s != null ? s.replace(".", "") : "3".replace(".", "");
     }
 
     private void forwardNotification(String clickAction) {

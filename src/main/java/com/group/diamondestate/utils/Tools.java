@@ -284,6 +284,18 @@ public class Tools {
         }
     }
 
+    /** Compares two dotted versions part by part; non-digits within a part are ignored. */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            int c = p.length() != q.length() ? Integer.compare(p.length(), q.length()) : p.compareTo(q);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
     /** "yyyy-MM-dd" shown as "dd MMM yyyy"; other text is returned as it is. */
     public static String getFormattedDate(String date) {
         try {
