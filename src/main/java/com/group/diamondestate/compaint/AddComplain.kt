@@ -447,10 +447,13 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         if (cursor == null) {
             path = contentUri.path
         } else {
-            cursor.moveToFirst()
-            val index = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
-            path = cursor.getString(index)
-            cursor.close()
+            try {
+                val index = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                path = if (cursor.moveToFirst() && index >= 0) cursor.getString(index) else null
+            } finally {
+                cursor.close()
+            }
+            if (path == null) path = contentUri.path
         }
         return path
     }
@@ -828,7 +831,9 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComplainCategoryResponce?>() {
                 override fun onCompleted() {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    Tools.toast(this@AddComplain, e.message ?: e.toString(), VariableBag.ERROR)
+                }
                 override fun onNext(responce: ComplainCategoryResponce?) {
                     runOnUiThread {
                         Gson().toJson(responce)
@@ -1091,8 +1096,11 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                 addComplainTvFileName!!.text = fileUp!!.name
             }
             if (mRecorder != null) {
-                mRecorder!!.stop()
-                mRecorder!!.release()
+                try {
+                    mRecorder!!.stop()
+                } finally {
+                    mRecorder!!.release()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
