@@ -14,10 +14,10 @@ class AddComplainVideoCameraPermission(
 ) : PermissionHandler() {
 
     override fun onGranted() {
-        // The dialog closes whether or not a front camera exists.
+        // The dialog closes whether or not a camera exists.
         dialog.dismiss()
-        // Records only when the device has a front-facing camera
-        if (complain.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // Records only when the device has a camera
+        if (complain.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
             val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
             // Recording stops after 60 seconds.
             intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 60)
