@@ -63,6 +63,8 @@ public class ComplainDetailsActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        runOnUiThread(() -> Tools.toast(ComplainDetailsActivity.this,
+                                preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
                     }
 
                     @Override
