@@ -475,7 +475,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         } else {
             cursor.moveToFirst()
             val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val path = cursor.getString(index)
+            val path = if (index >= 0) cursor.getString(index) else contentUri.path
             cursor.close()
             path
         }
@@ -795,11 +795,11 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         if (!file!!.exists()) {
             file!!.mkdirs()
         }
-        // The folder path, the timestamp in milliseconds and the user id are concatenated with no
-        // separator added. For example, "/data/Rec" + "12345" + "42" + ".mp3" gives
-        // "/data/Rec1234542.mp3".
+        // The folder path, a separator, the timestamp in milliseconds and the user id are
+        // concatenated. For example, "/data/Rec" + "/" + "12345" + "42" + ".mp3" gives
+        // "/data/Rec/1234542.mp3".
         fileName =
-            file!!.absolutePath + System.currentTimeMillis() + preferenceManager!!.registeredUserId + ".mp3"
+            file!!.absolutePath + File.separator + System.currentTimeMillis() + preferenceManager!!.registeredUserId + ".mp3"
         Log.d("filename", fileName!!)
         mRecorder!!.setOutputFile(fileName)
         fileUp = File(fileName!!)
@@ -832,18 +832,18 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
     }
 
     /**
-     * stop() throws when the recorder captured no valid data or was never started. The catch skips
-     * release() in that case, but the recorder reference is cleared either way.
+     * stop() throws when the recorder captured no valid data or was never started. The recorder is
+     * released and its reference cleared either way.
      */
     private fun stopRecording() {
         try {
             linFileData!!.visibility = View.VISIBLE
             tvFileName!!.text = fileUp!!.name
             mRecorder!!.stop()
-            mRecorder!!.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        mRecorder?.release()
         mRecorder = null
         chronometer!!.stop()
     }
@@ -867,6 +867,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         val bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce_one)
         val interpolator = MyBounceInterpolator(.2, 20.0)
         bounceAnim.setInterpolator(interpolator)
+        animStarted = true
         if (viewNewNotification != null) {
             viewNewNotification!!.visibility = View.VISIBLE
             viewNewNotification!!.startAnimation(bounceAnim)
@@ -889,11 +890,10 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
     fun imgFileCancel() {
         linFileData!!.visibility = View.GONE
         try {
-            // The voice part is cleared first, so it is gone even if stopping the recorder throws
-            // because no recording is active.
+            // The voice part is cleared first, so it is gone even if stopping the recorder throws.
             fileToUpload = null
-            mRecorder!!.stop()
-            mRecorder!!.release()
+            mRecorder?.stop()
+            mRecorder?.release()
             if (fileUp != null) {
                 if (fileUp!!.exists()) {
                     if (fileUp!!.delete()) {
@@ -937,12 +937,12 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
                         object : PermissionHandler() {
                             override fun onGranted() {
                                 dialog.dismiss()
-                                // Video capture is offered only when a front camera feature is
+                                // Video capture is offered only when a camera feature is
                                 // reported; otherwise a toast is shown.
                                 if (this@EditComplainActivity.getPackageManager()
-                                        .hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
+                                        .hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
                                 ) {
-                                    // this device has a front camera
+                                    // this device has a camera
                                     val takeVideoIntent =
                                         Intent(MediaStore.ACTION_VIDEO_CAPTURE)
                                     // EXTRA_DURATION_LIMIT is in seconds, so this caps camera
@@ -956,7 +956,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
                                     )
                                     waitResultForVideo!!.launch(takeVideoIntent)
                                 } else {
-                                    // no front facing camera on this device
+                                    // no camera on this device
                                     Toast.makeText(
                                         this@EditComplainActivity,
                                         "No camera on device",
