@@ -89,6 +89,9 @@ public class CropResultActivity extends BaseActivityClass {
             public void onSuccess(@NotNull Bitmap bitmap) {
                 // Must run first because it assigns imagePath, which is read just below.
                 saveBitmap(bitmap);
+                if (imagePath == null) {
+                    return;
+                }
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
                 Uri imageUri = Uri.fromFile(imagePath);
@@ -143,17 +146,19 @@ public class CropResultActivity extends BaseActivityClass {
 
 
     /**
-     * Writes the crop as a full-quality JPEG to a new file; a write error is only logged.
+     * Writes the crop as a full-quality JPEG to a new file; a write error is logged and leaves
+     * imagePath null.
      */
     public void saveBitmap(Bitmap cropBitmap) {
         imagePath = Tools.getOutputMediaFile(this);
-        try {
-            FileOutputStream fos = new FileOutputStream(imagePath);
-            cropBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
+            if (!cropBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                imagePath = null;
+            }
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
         }
     }
 }
