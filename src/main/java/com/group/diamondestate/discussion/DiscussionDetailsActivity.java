@@ -114,8 +114,12 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 
                     @Override
                     public void onNext(CommonResponse response) {
-                        Tools.toast(DiscussionDetailsActivity.this, response.getMessage(), VariableBag.SUCCESS);
-                        getComments();
+                        if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
+                            Tools.toast(DiscussionDetailsActivity.this, response.getMessage(), VariableBag.SUCCESS);
+                            getComments();
+                        } else {
+                            Tools.toast(DiscussionDetailsActivity.this, response.getMessage(), VariableBag.ERROR);
+                        }
                     }
                 });
     }
