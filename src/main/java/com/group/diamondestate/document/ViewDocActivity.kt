@@ -185,7 +185,12 @@ class ViewDocActivity : BaseActivityClass() {
                                .subscribe(object : Subscriber<CommonResponse>() {
                                     override fun onCompleted() {
                                     }
-                                    override fun onError(e: Throwable?) {}
+                                    override fun onError(e: Throwable?) {
+                                        runOnUiThread(Runnable {
+                                            tools!!.stopLoading()
+                                            Tools.toast(this@ViewDocActivity, e?.localizedMessage ?: e.toString(), 1)
+                                        })
+                                    }
                                     override fun onNext(response: CommonResponse?) {
                                         // The list, adapter and result are only touched on the UI
                                         // thread because onNext runs on a background thread.
@@ -244,6 +249,7 @@ class ViewDocActivity : BaseActivityClass() {
                             callDocViewApi(data)
 
                         } catch (e: java.lang.Exception) {
+                           tools!!.stopLoading()
                            Tools.toast(this@ViewDocActivity, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1)
                         }
 
