@@ -31,6 +31,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({})
@@ -56,6 +57,7 @@ public class CompletedEventsFragment extends Fragment {
     // Created in onCreateView and used by every later network call.
     private PreferenceManager preferenceManager;
     private EventAdapter eventAdapter;
+    private Subscription subscription;
 
 
     @Override
@@ -106,7 +108,10 @@ public class CompletedEventsFragment extends Fragment {
         
         // "getEventListNew" is the first argument, followed by society, unit, user and language
         // ids from preferences.
-        apiService.getEventDetail(
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = apiService.getEventDetail(
                 "getEventListNew",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getUnitId(),
@@ -186,6 +191,15 @@ public class CompletedEventsFragment extends Fragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDestroyView();
     }
 
 }
