@@ -30,6 +30,7 @@ import com.group.diamondestate.utils.VariableBag;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -113,6 +114,9 @@ public class MyPassesAdapter extends RecyclerView.Adapter<MyPassesAdapter.MyPass
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             mbitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             saveBitmap(mbitmap, context);
+            if (imagePath == null) {
+                throw new IllegalStateException("Pass image not saved");
+            }
             onShareClick(context);
 
         } catch (Exception e) {
@@ -126,12 +130,11 @@ public class MyPassesAdapter extends RecyclerView.Adapter<MyPassesAdapter.MyPass
     }
 
     /**
-     * Each call picks a new output file. Write failures are only logged, and the caller still goes
-     * on to share imagePath.
+     * Each call picks a new output file. Write failures are logged and leave imagePath null.
      */
     public void saveBitmap(Bitmap bitmap, Context context) {
         imagePath = Tools.getOutputMediaFile(context);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(imagePath);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -139,6 +142,14 @@ public class MyPassesAdapter extends RecyclerView.Adapter<MyPassesAdapter.MyPass
             fos.close();
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
