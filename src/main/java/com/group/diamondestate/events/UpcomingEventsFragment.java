@@ -31,6 +31,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -54,6 +55,7 @@ public class UpcomingEventsFragment extends Fragment {
     public TextView UpcomingEventsFragment_tv_no_Event;
     private EventAdapter eventAdapter;
     private PreferenceManager preferenceManager;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,13 +93,24 @@ public class UpcomingEventsFragment extends Fragment {
         initCode();
     }
 
+    @Override
+    public void onPause() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onPause();
+    }
+
 
     // Builds a new client on each call from the stored base URL, API key, user id and a password
     // derived from society id, user id and mobile.
     private void initCode() {
         RestCall apiHandler = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(),
                 preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        apiHandler.getEventDetail("getEventListNew", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = apiHandler.getEventDetail("getEventListNew", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<EventResponse>() {
