@@ -22,6 +22,10 @@ public class FacilityConnector {
         this.listener = listener;
     }
 
+    public void removeListener(OnCustomStateListener listener) {
+        if (this.listener == listener) this.listener = null;
+    }
+
     /**
      * state is true when a booking was made; the listener is told either way.
      */

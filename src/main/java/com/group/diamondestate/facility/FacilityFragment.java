@@ -54,6 +54,13 @@ public class FacilityFragment extends Fragment implements FacilityConnector.OnCu
     }
 
     @Override
+    public void onDestroyView() {
+        FacilityConnector.getInstance().removeListener(this);
+        viewPager = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void stateChanged() {
         if (viewPager != null) viewPager.setCurrentItem(1);
     }
