@@ -121,9 +121,9 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
                 ex.printStackTrace();
             }
             holder.ch_select.setOnCheckedChangeListener((compoundButton, b) -> {
-                // In single-select mode every slot is cleared before the tapped one is stored. The
-                // other visible rows keep their checkmark until upDate or upDateAll rebinds them.
-                if (!isMulti) {
+                // In single-select mode, while enabled, every slot is cleared before the tapped one is
+                // stored. The other visible rows keep their checkmark until upDate or upDateAll rebinds them.
+                if (!isMulti && isEnable) {
                     set();
                 }
                 // While disabled, a tap is stored as unselected and reported as false. The
