@@ -105,6 +105,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
     private final List<MemberListResponse.Member> selected = new ArrayList<>();
     private FacilitySelectMemberAdaptor selectAdapter;
     private FacilitySelectedMemberAdaptor selectedAdapter;
+    private int currentTab;
 
     @Override
     public int getContentView() {
@@ -192,13 +193,20 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                     @Override
                     public void onNext(MemberListResponse response) {
                         if (response.getMember() != null) members = response.getMember();
-                        showTab(0);
+                        showTab(currentTab);
                     }
                 });
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.addMemberBookingActivity == this) Delegate.addMemberBookingActivity = null;
+        super.onDestroy();
+    }
+
     /** 0 family, 1 residents, 2 guests. The user is not listed. */
     private void showTab(int tab) {
+        currentTab = tab;
         relSearch.setVisibility(tab == 2 ? View.GONE : View.VISIBLE);
         recySelect.setVisibility(tab == 2 ? View.GONE : View.VISIBLE);
         linAddNewGuest.setVisibility(tab == 2 ? View.VISIBLE : View.GONE);
