@@ -151,6 +151,14 @@ public class BookSlotTypeFacilityActivity extends BaseActivityClass {
         ivChangePackage.setOnClickListener(v -> choosePackage(null));
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.bookSlotTypeFacilityActivity == this) {
+            Delegate.bookSlotTypeFacilityActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void getSlots(String facilityId) {
         getCallSociety().getFacilityTimeSlot("getFacilityTimeSlot", preferenceManager.getSocietyId(), facilityId, bookedDate, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
