@@ -32,6 +32,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -77,6 +78,7 @@ public class CheckFacilityAvailabilityFragment extends DialogFragment {
 
     private PreferenceManager preferenceManager;
     private onItemClick onItemClick;
+    private Subscription subscription;
 
     public CheckFacilityAvailabilityFragment() {
     }
@@ -162,7 +164,7 @@ public class CheckFacilityAvailabilityFragment extends DialogFragment {
         // Checks run in this order: date, start time, end time, then end after start. Only the
         // first failed check shows a message, and no request starts.
         llCheckAvailability.setOnClickListener(v -> {
-            if (startDate.getText().toString().length() > 0) {
+            if (filterStartDate != null && filterStartDate.length() > 0) {
                 // A time must be longer than one character, while a date needs only one.
                 if (startTime.getText().toString().length() > 1) {
                     if (endTime.getText().toString().length() > 1) {
@@ -190,7 +192,7 @@ public class CheckFacilityAvailabilityFragment extends DialogFragment {
         tools.showLoading();
         // the server answers whether a booking of the host's facility category holds the chosen day
         String facilityId = getActivity() instanceof SubFacilityActivity ? ((SubFacilityActivity) getActivity()).facilityId : "";
-        call.checkFacilityAvailability("checkFacilityAvailability", preferenceManager.getSocietyId(), facilityId, filterStartDate,
+        subscription = call.checkFacilityAvailability("checkFacilityAvailability", preferenceManager.getSocietyId(), facilityId, filterStartDate,
                         startTime.getText().toString().trim(), endTime.getText().toString().trim())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -212,6 +214,15 @@ public class CheckFacilityAvailabilityFragment extends DialogFragment {
                         if (onItemClick != null) onItemClick.onNextClick(response);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            tools.stopLoading();
+        }
+        super.onDestroyView();
     }
 
     // Stores the callback. Calling this again replaces the earlier one.
