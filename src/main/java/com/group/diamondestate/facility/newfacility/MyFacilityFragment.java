@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -122,11 +123,12 @@ public class MyFacilityFragment extends Fragment {
             }
 
             public void onError(Throwable th) {
-                // Results are dropped unless the fragment is visible. This also keeps
-                // requireActivity from throwing after the fragment has been detached.
-                if (MyFacilityFragment.this.isVisible()) {
-                    MyFacilityFragment.this.requireActivity().runOnUiThread(() -> {
-                        Tools.toast(MyFacilityFragment.this.getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                // Results are dropped unless the fragment is visible. The activity is read once,
+                // so a detach after the check cannot leave it missing when it is used.
+                FragmentActivity activity = MyFacilityFragment.this.getActivity();
+                if (MyFacilityFragment.this.isVisible() && activity != null) {
+                    activity.runOnUiThread(() -> {
+                        Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                         MyFacilityFragment.this.ps_barem.setVisibility(View.GONE);
                         MyFacilityFragment.this.linLayNoData.setVisibility(View.VISIBLE);
                         Tools.logNetwork("retrofitCall", "onError: " + th.getLocalizedMessage());
@@ -137,8 +139,9 @@ public class MyFacilityFragment extends Fragment {
             }
 
             public void onNext(MyFacilityResponse myFacilityResponse) {
-                if (MyFacilityFragment.this.isVisible()) {
-                    MyFacilityFragment.this.requireActivity().runOnUiThread(() -> {
+                FragmentActivity activity = MyFacilityFragment.this.getActivity();
+                if (MyFacilityFragment.this.isVisible() && activity != null) {
+                    activity.runOnUiThread(() -> {
                         new Gson().toJson(myFacilityResponse);
                         // The response is cached whatever its status. A non-200 reply replaces the
                         // earlier cache, and the next onViewCreated then shows a list only if that
