@@ -95,7 +95,8 @@ public class SubFacilityActivity extends BaseActivityClass {
 
             @Override
             public void onError(Throwable e) {
-
+                psBar.setVisibility(View.GONE);
+                Tools.toast(SubFacilityActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             }
 
             @Override
@@ -154,6 +155,14 @@ public class SubFacilityActivity extends BaseActivityClass {
                 break;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.subFacilityActivity == this) {
+            Delegate.subFacilityActivity = null;
+        }
+        super.onDestroy();
     }
 
 }
