@@ -215,4 +215,12 @@ public class SubFacilityDetailsActivity extends BaseActivityClass {
     private void showSlots(String days, String reason, List<SubFacilityDetailResponse.TimeSlot> slots) {
         new DialogShowListSlotFragment(tvTitle.getText().toString(), days, reason, slots).show(getSupportFragmentManager(), "slots");
     }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.subFacilityDetailsActivity == this) {
+            Delegate.subFacilityDetailsActivity = null;
+        }
+        super.onDestroy();
+    }
 }
