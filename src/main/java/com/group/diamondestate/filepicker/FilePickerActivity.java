@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +25,7 @@ public class FilePickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
                 File file = new File(getCacheDir(), "pick_" + System.currentTimeMillis() + "_" + new File(uri.getPath()).getName());
                 try (InputStream in = getContentResolver().openInputStream(uri); BufferedSink sink = Okio.buffer(Okio.sink(file))) {
@@ -34,9 +35,13 @@ public class FilePickerActivity extends AppCompatActivity {
                     setResult(RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file.delete();
                 }
             }
             finish();
-        }).launch(getIntent().getStringExtra("type"));
+        });
+        if (savedInstanceState == null) {
+            launcher.launch(getIntent().getStringExtra("type"));
+        }
     }
 }
