@@ -184,6 +184,7 @@ public class ChatRecentMainActivity extends BaseActivityClass {
                     .set(new RecentChat(group.getGroupId(), group.getGroupName(), "", System.currentTimeMillis(), true));
         }
         groupMembers.clear();
+        tv_count.setText(String.valueOf(groupMembers.size()));
         showRecents();
         startActivity(new Intent(this, FireChatGroupViewActivity.class).putExtra("groupId", group.getGroupId())
                 .putExtra("groupName", group.getGroupName()));
