@@ -13,7 +13,7 @@ import java.util.Locale;
 public class OnlineOffline {
 
     public OnlineOffline(boolean online, String chatUserId, String societyId) {
-        String lastSeen = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+        String lastSeen = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         FirebaseFirestore.getInstance()
                 .collection("Society")
                 .document(societyId)
