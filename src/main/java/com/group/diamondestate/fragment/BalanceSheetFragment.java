@@ -120,10 +120,14 @@ public class BalanceSheetFragment extends Fragment {
                         // dropped. requireActivity would throw once the fragment is detached.
                         if (!isVisible()) return;
                         requireActivity().runOnUiThread(() -> {
-                            // Only the refresh spinner and the no-data text change here; the other
-                            // views keep whatever visibility they had.
+                            // The refresh spinner and the no-data text change here. A loader shown by
+                            // intCode is swapped for the no-data view; other views keep their visibility.
                             swipe.setRefreshing(false);
                             tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            if (lin_ps_load.getVisibility() == View.VISIBLE) {
+                                lin_ps_load.setVisibility(View.GONE);
+                                linLayNoData.setVisibility(View.VISIBLE);
+                            }
                             Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", Toast.LENGTH_LONG);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });
