@@ -23,6 +23,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -33,6 +34,7 @@ public class BuildingDetailsFragment extends Fragment {
 
     private View psLoad, linNoData;
     private RecyclerView recyList;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,7 +48,7 @@ public class BuildingDetailsFragment extends Fragment {
         recyList.setLayoutManager(new LinearLayoutManager(getActivity()));
         psLoad.setVisibility(View.VISIBLE);
 
-        RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
+        subscription = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
                         preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(),
                                 preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)))
                 .getBuildingDetails("getBuildingDetails", preferenceManager.getSocietyId(), preferenceManager.getLanguageId())
@@ -73,6 +75,15 @@ public class BuildingDetailsFragment extends Fragment {
                     }
                 });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDestroyView();
     }
 
     private void showList(BuildingDetailsResponse response) {
