@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -183,7 +184,7 @@ public class ContactsFincasysFragment extends Fragment {
 
 
         // These run after the cached render and override it, so the content stays hidden behind
-        // the spinner until the network reply calls initview again.
+        // the spinner until the network request answers.
         contactsFincasysLin_view_data.setVisibility(View.GONE);
         contactsFincasysProgress.setVisibility(View.VISIBLE);
 
@@ -337,8 +338,15 @@ public class ContactsFincasysFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; the view keeps whatever state it had.
+                        // Errors are logged, and the spinner gives way to whatever content is
+                        // already shown.
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> {
+                                contactsFincasysProgress.setVisibility(View.GONE);
+                                contactsFincasysLin_view_data.setVisibility(View.VISIBLE);
+                            });
+                        }
                     }
 
                     @Override
@@ -408,7 +416,7 @@ public class ContactsFincasysFragment extends Fragment {
                 @Override
                 public void onSingleClick(View v) {
                     if (Tools.isValidUrl(fincasysTeamResponse.getFincasysWebsite())){
-                        if (fincasysTeamResponse.getFincasysWebsite().contains("https:")){
+                        if (fincasysTeamResponse.getFincasysWebsite().contains("https:") || fincasysTeamResponse.getFincasysWebsite().contains("http:")){
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fincasysTeamResponse.getFincasysWebsite())));
                         } else {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + fincasysTeamResponse.getFincasysWebsite())));
@@ -466,7 +474,7 @@ public class ContactsFincasysFragment extends Fragment {
                 // filePathstemp.get(0) is the single pick, since each attach option clears the
                 // list before launching. Images go through compressImage and are sent from the
                 // compressed copy's path.
-                if (flgPic && parts == null) {
+                if (flgPic && parts == null && !filePathstemp.isEmpty()) {
                     File pathFile;
                     if (Tools.isImageFile(filePathstemp.get(0))) {
                         pathFile = new File(Tools.compressImage(getActivity(), filePathstemp.get(0)));
@@ -491,19 +499,27 @@ public class ContactsFincasysFragment extends Fragment {
                             public void onError(Throwable e) {
                                 // Both callbacks run on a background thread, so loading and toasts
                                 // are posted to the UI thread.
-                                requireActivity().runOnUiThread(() -> {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(() -> {
                                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                     tools.stopLoading();
-                                    Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                    Tools.toast(activity, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 });
                             }
 
                             @Override
                             public void onNext(CommonResponse send_feedback) {
-                                requireActivity().runOnUiThread(() -> {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(() -> {
                                     new Gson().toJson(send_feedback);
                                     tools.stopLoading();
-                                    Tools.toast(getActivity(), "" + send_feedback.getMessage(), VariableBag.SUCCESS);
+                                    Tools.toast(activity, "" + send_feedback.getMessage(), VariableBag.SUCCESS);
 
                                     // The form is reset only on SUCCESS_CODE. On any other status
                                     // the fields and attachment stay, so the user can resend as
