@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -143,9 +142,9 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
     private void initCode() {
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
-        // The adapter is built on the activity, so its pages use the activity's fragment manager
+        // The adapter is built on this fragment, so its pages use its child fragment manager
         // and lifecycle.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(requireActivity());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this);
         viewPager.setAdapter(adapter);
         // A limit of 2 keeps both pages alive when switching.
         viewPager.setOffscreenPageLimit(2);
@@ -180,8 +179,8 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
     // Position 0 gives AllFundFragment and any other position gives MyFundHistoryFragment.
     // getItemCount must stay 2 to match both tabs.
     public static class ViewPagerAdapter extends FragmentStateAdapter {
-        public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public ViewPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

@@ -27,7 +27,7 @@ public class FundFragmentTest {
 
     static <T extends Fragment> T page(DashBoardActivity dashboard, Class<T> type) throws Exception {
         Fragment[] found = new Fragment[1];
-        waitFor(() -> (found[0] = dashboard.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
+        waitFor(() -> (found[0] = dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT").getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null)) != null);
         return type.cast(found[0]);
     }
 
