@@ -123,9 +123,13 @@ public class AllFundFragment extends Fragment {
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
 
-                                // Only the text changes here, and visibility stays as it was, so a
-                                // list shown from the cache remains on screen.
+                                // The progress bar is hidden, and the empty state shows only when
+                                // no list from the cache is on screen.
                                 TvAll_no_fund.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                ps_bare_fund.setVisibility(View.GONE);
+                                if (recy_fund_list.getVisibility() != View.VISIBLE) {
+                                    linLayNoDataFund.setVisibility(View.VISIBLE);
+                                }
                             });
                         }
                     }
