@@ -86,6 +86,14 @@ public class SubFundActivity extends BaseActivityClass {
     }
 
     @Override
+    public void onDestroy() {
+        if (Delegate.subFundActivity == this) {
+            Delegate.subFundActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The home arrow closes this screen and returns to the one below it on the stack.
         if (item.getItemId() == android.R.id.home) {
