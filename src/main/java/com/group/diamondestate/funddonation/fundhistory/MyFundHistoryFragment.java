@@ -197,6 +197,9 @@ public class MyFundHistoryFragment extends Fragment {
         if (myFundHistoryAdapter != null) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyFundHistoryList.getLayoutManager();
             myFundHistoryAdapter.Updatedata(myFacilityResponse);
+            if (recyFundHistoryList.getAdapter() != myFundHistoryAdapter) {
+                recyFundHistoryList.setAdapter(myFundHistoryAdapter);
+            }
             if (linearLayoutManager != null) {
                 try {
                     // Scrolls back to the first item that was visible before the update. Any
