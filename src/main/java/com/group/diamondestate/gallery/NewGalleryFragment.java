@@ -199,9 +199,14 @@ public class NewGalleryFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
-                                // Only the no-data text and the refresh spinner change, and any
-                                // list already shown from the cache stays as it was.
+                                // The loader hides and, when no list is shown yet, the no-data
+                                // view appears; any list already shown from the cache stays as it was.
                                 tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                lin_ps_load.setVisibility(View.GONE);
+                                if (mAdapter == null) {
+                                    recyclerView.setVisibility(View.GONE);
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                }
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
                             });
