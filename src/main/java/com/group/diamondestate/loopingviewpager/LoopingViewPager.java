@@ -1,6 +1,7 @@
 package com.group.diamondestate.loopingviewpager;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,19 @@ public class LoopingViewPager extends ViewPager {
 
     private PagerAdapter realAdapter;
     private Function2<Integer, Float, Unit> onIndicatorProgress;
+
+    private final DataSetObserver realObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            PagerAdapter loopAdapter = getAdapter();
+            if (loopAdapter != null) {
+                loopAdapter.notifyDataSetChanged();
+                if (getIndicatorCount() > 1) {
+                    setCurrentItem(1, false);
+                }
+            }
+        }
+    };
 
     private final Runnable autoScroll = new Runnable() {
         @Override
@@ -71,8 +85,14 @@ public class LoopingViewPager extends ViewPager {
 
     @Override
     public void setAdapter(PagerAdapter adapter) {
+        if (realAdapter != null) {
+            realAdapter.unregisterDataSetObserver(realObserver);
+        }
         realAdapter = adapter;
         super.setAdapter(adapter == null ? null : new LoopAdapter(adapter));
+        if (adapter != null) {
+            adapter.registerDataSetObserver(realObserver);
+        }
         if (getIndicatorCount() > 1) {
             setCurrentItem(1, false);
         }
