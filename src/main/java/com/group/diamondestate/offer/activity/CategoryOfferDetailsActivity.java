@@ -134,7 +134,7 @@ public class CategoryOfferDetailsActivity extends AppCompatActivity{
                 tvOfferValidity.setText(preferenceManager.getJSONKeyStringObject("offer_valid_till") +
                         getFormattedDate(storeOffer.getStartDate()) + preferenceManager.getJSONKeyStringObject("to") +
                         getFormattedDate(storeOffer.getEndDate()));
-                webViewDescription.loadData(storeOffer.getDescription(), "text/html; charset=UTF-8", null);
+                webViewDescription.loadDataWithBaseURL(null, storeOffer.getDescription(), "text/html", "UTF-8", null);
                 // A code is shown only when it is non-blank and longer than one character. The
                 // length test also counts surrounding spaces. Otherwise llCoupon keeps the
                 // visibility set in the layout.
