@@ -172,6 +172,14 @@ public class OfferActivity extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
     // Fills the slider from the cached response first. It still requests fresh slider data, but
     // that result is used only when the cache gave nothing.
     private void getSliderData() {
