@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +57,11 @@ public class VehiclesFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            String message = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
+                            activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_LONG).show());
+                        }
                     }
 
                     @Override
