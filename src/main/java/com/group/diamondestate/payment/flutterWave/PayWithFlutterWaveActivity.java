@@ -52,7 +52,11 @@ public class PayWithFlutterWaveActivity extends AppCompatActivity implements Fee
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_with_flutterwave);
 
-        txRef ="txn_" + Long.toString(System.currentTimeMillis() / 1000);
+        if (savedInstanceState != null && savedInstanceState.getString("txRef") != null) {
+            txRef = savedInstanceState.getString("txRef");
+        } else {
+            txRef ="txn_" + Long.toString(System.currentTimeMillis() / 1000);
+        }
 
         preferenceManager=new PreferenceManager(this);
         tools=new Tools(this);
@@ -76,7 +80,9 @@ public class PayWithFlutterWaveActivity extends AppCompatActivity implements Fee
             this.payCurrentGateway=(PaymentGatewayResponse.PaymentsGateway) bundle.getSerializable("payCurrentGateway");
 
             if(paymentPayload!=null && payCurrentGateway!=null){
-                startPayment();
+                if (savedInstanceState == null) {
+                    startPayment();
+                }
             }else {
                 finish();
                 Tools.toast(PayWithFlutterWaveActivity.this,"Payment data missing", VariableBag.ERROR);
@@ -93,6 +99,12 @@ public class PayWithFlutterWaveActivity extends AppCompatActivity implements Fee
 
 
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("txRef", txRef);
+    }
 
     private void startPayment() {
 
