@@ -119,6 +119,10 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
                         });
                     } catch (RazorpayException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            Tools.toast(this, "Someting went wrong! Try again.", VariableBag.ERROR);
+                            finish();
+                        });
                     }
                 }).start();
 
@@ -420,6 +424,8 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
     public void onPaymentSuccess(String s) {
         transactionDetail(s, "success");
 
+        new Thread(() -> {
+
         try {
             JSONObject captureRequest = new JSONObject();
             captureRequest.put("amount",
@@ -428,7 +434,7 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
                             :
                             Double.parseDouble(payCurrentGateway.getTransactionAmount()) * 100
             );
-            captureRequest.put("currency", "INR");
+            captureRequest.put("currency", payCurrentGateway.getCurrency());
 
 
             // Capture the payment using the payment ID
@@ -441,6 +447,7 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        }).start();
     }
 
     @Override
