@@ -143,7 +143,7 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
                 }
             } else {
                 // The progress bar stays visible until the fetched list gives a penalty whose id
-                // matches.
+                // matches, or until the request fails.
                 if (bundle.getBoolean("find")) {
                     psBar.setVisibility(View.VISIBLE);
                     nestView.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
 
     /**
      * Fetches every penalty for the current society, user and unit, then selects the one whose id
-     * matches ignoring case. onError is empty, so a failed call leaves the progress bar showing.
+     * matches ignoring case. A failed call hides the progress bar and shows an error message.
      */
     private void getListPenalty(String id) {
         getCallSociety().getPenalty(Tools.getRequestBodyTextPain("getList"),
@@ -174,7 +174,11 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        PenaltyDetailsActivity.this.runOnUiThread(() -> {
+                            psBar.setVisibility(View.GONE);
+                            Tools.toast(PenaltyDetailsActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong"),
+                                    VariableBag.ERROR);
+                        });
                     }
 
                     @Override
