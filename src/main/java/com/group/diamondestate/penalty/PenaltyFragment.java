@@ -25,6 +25,7 @@ import com.group.diamondestate.utils.VariableBag;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class PenaltyFragment extends Fragment {
     private TextView tvNoData;
     private ProgressBar psBar;
     private PreferenceManager preferenceManager;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -58,7 +60,7 @@ public class PenaltyFragment extends Fragment {
         RestCall call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
                 preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        call.getPenalty(Tools.getRequestBodyTextPain("getList"),
+        subscription = call.getPenalty(Tools.getRequestBodyTextPain("getList"),
                         Tools.getRequestBodyTextPain(preferenceManager.getSocietyId()),
                         Tools.getRequestBodyTextPain(preferenceManager.getRegisteredUserId()),
                         Tools.getRequestBodyTextPain(preferenceManager.getUnitId()),
@@ -83,6 +85,12 @@ public class PenaltyFragment extends Fragment {
                         if (isAdded()) show(response.getPenalty());
                     }
                 });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (subscription != null && !subscription.isUnsubscribed()) subscription.unsubscribe();
     }
 
     private void show(List<PenaltyResponse.Penalty> penalties) {
