@@ -323,6 +323,7 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                                 name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                                 String contactID = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                                ContactNumber = "";
                                 if (hasPhone.equalsIgnoreCase("1")) {
                                     Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                             null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactID}, null);
@@ -333,6 +334,7 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                                         // Uses the first phone row of the contact. "data1" is the
                                         // number column of Phone rows.
                                         ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                        phones.close();
                                     }
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 }
@@ -358,6 +360,7 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                                     e.printStackTrace();
                                 }
                             }
+                            if (cursor != null) cursor.close();
                         }
                     }
                 });
@@ -365,8 +368,8 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
     }
 
     /**
-     * Holds the number from the latest picked contact. It is set only when that contact has a
-     * phone.
+     * Holds the number from the latest picked contact. It is cleared on each pick and filled only
+     * when that contact has a phone.
      */
     private String ContactNumber;
     /**
