@@ -56,6 +56,8 @@ public class FamilyRegisterAdapter extends RecyclerView.Adapter<FamilyRegisterAd
             // The initial is the upper-cased first letter of the first name, set only when that
             // name is non-empty.
             holder.tvShortName.setText(""+ familyHelpers.get(position).getUserFName().toUpperCase().charAt(0));
+        } else {
+            holder.tvShortName.setText("");
         }
 
         // The full name is the first and last names joined by one space.
