@@ -58,6 +58,7 @@ public class PropertyConfirmActivity extends BaseActivityClass {
     public LinearLayout lin_propertiy;
     public Animation left, right;
     public ViewPagerAdapter viewPagerAdapter;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 
     @SuppressLint({})
@@ -201,11 +202,14 @@ public class PropertyConfirmActivity extends BaseActivityClass {
     }
 
     private void initCode() {
-        // Every call creates a new adapter and registers another page callback on the same
+        // Every call creates a new adapter and replaces the page callback on the same
         // ViewPager2.
         viewPagerAdapter = new ViewPagerAdapter(PropertyConfirmActivity.this);
         viewPager.setAdapter(viewPagerAdapter);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -219,11 +223,20 @@ public class PropertyConfirmActivity extends BaseActivityClass {
                 }
 
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         // There are at most two pages, so a limit of 2 keeps both pages attached.
         viewPager.setOffscreenPageLimit(2);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Delegate.propertyConfirmActivity == PropertyConfirmActivity.this) {
+            Delegate.propertyConfirmActivity = null;
+        }
     }
 
     @Override
