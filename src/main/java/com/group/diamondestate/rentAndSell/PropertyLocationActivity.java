@@ -62,7 +62,8 @@ public class PropertyLocationActivity extends BaseActivityClass {
             etAddress.setText(property.getProperty_address());
             etArea.setText(property.getProperty_area_super());
         }
-        addFrag(new PropertyExpectRateFragment(propertyFor, property, from), "80", 80);
+        ((ProgressBar) findViewById(R.id.progressStep)).setProgress(80);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameStep, new PropertyExpectRateFragment(propertyFor, property, from), "80").commit();
     }
 
     public void addFrag(Fragment fragment, String tag, int progress) {
