@@ -120,7 +120,8 @@ public class BuyNewPropertyAdapter extends RecyclerView.Adapter<BuyNewPropertyAd
         holder.lin_user.setOnClickListener(v -> propertyInterFcae.onNameClick(list.get(position).getRent_sale_id(), position, v, list.get(position)));
         holder.tv_sqrt.setText(list.get(position).getProperty_area_super());
 
-        // With a null or empty photo list the pager keeps whatever adapter it already had.
+        // With a null or empty photo list the pager is left without an adapter.
+        holder.viewPager.setAdapter(null);
         if (list.get(position).getProperty_photo() != null && list.get(position).getProperty_photo().size() > 0) {
             List<NewsFeedResponse.FeedImg> tempList = new ArrayList<>();
             // A single photo is shown without the trailing "/" check that lists of two or more
