@@ -125,7 +125,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
         // Preselection runs before resetDataListener at the end of this method. setChecked
         // therefore fires no listener here, and initButton is called explicitly with the localized
         // label instead.
-        if (from) {
+        if (Boolean.TRUE.equals(from)) {
 
             if (property.getProperty_category().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("office"))) {
                 ((PropertyTypeActivity) requireActivity()).initButton("1", preferenceManager.getJSONKeyStringObject("office"));
