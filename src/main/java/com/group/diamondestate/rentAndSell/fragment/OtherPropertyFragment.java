@@ -34,6 +34,7 @@ import com.group.diamondestate.utils.VariableBag;
 import java.util.Objects;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class OtherPropertyFragment extends Fragment {
     public SwipeRefreshLayout swipe_refresh;
     private PreferenceManager preferenceManager;
     private PropertyAdapter propertyAdapter;
+    private Subscription subscription;
 
     public OtherPropertyFragment() {
         // Required empty public constructor
@@ -72,6 +74,14 @@ public class OtherPropertyFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_other, container, false);
         ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -103,7 +113,10 @@ public class OtherPropertyFragment extends Fragment {
     private void initCode() {
         // Unlike MyProperyFragment, this request does not send the registered user id. The request
         // runs on the io scheduler and the result is delivered on the main thread.
-        call.getPropertyDataOther("getRentSellAll", preferenceManager.getUnitId(),
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = call.getPropertyDataOther("getRentSellAll", preferenceManager.getUnitId(),
                 preferenceManager.getKeyValueString("userType"), preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
