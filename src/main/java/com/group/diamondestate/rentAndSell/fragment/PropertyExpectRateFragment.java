@@ -296,12 +296,12 @@ public class PropertyExpectRateFragment extends Fragment {
     public void setBtnContinue() {
         // The price must parse as a number above zero once commas are removed, e.g. "1,200" gives
         // 1200.
-        if (edtEnterPrice.getText() != null && !edtEnterPrice.getText().toString().isEmpty() && edtEnterPrice.getText().toString().length() > 0 && Float.parseFloat(edtEnterPrice.getText().toString().replaceAll(",", "")) > 0) {
+        if (edtEnterPrice.getText() != null && !edtEnterPrice.getText().toString().isEmpty() && edtEnterPrice.getText().toString().length() > 0 && parsePrice(edtEnterPrice.getText().toString().replaceAll(",", "")) > 0) {
             String cost = edtEnterPrice.getText().toString().replace(",", "");
             // Maintenance is sent as amount + "(" + period + ")", e.g. "500(Monthly)", the form
             // onViewCreated parses back. Type "1" sends deposit "0" and the stamp duty value.
             // Other types send the deposit text and an empty stamp duty.
-            if (propertyFor.equalsIgnoreCase("1"))
+            if ("1".equalsIgnoreCase(propertyFor))
                 ((PropertyLocationActivity) requireActivity()).setPropertyRate(cost, edtPriceSqft.getText().toString()
                         , edtOtherChanges.getText().toString(), edtManageChanges.getText().toString() + "(" + spMonthly.getSelectedItem().toString() + ")", "0", stapData, nagotiable);
             else
@@ -312,6 +312,16 @@ public class PropertyExpectRateFragment extends Fragment {
             // Reuses the enter_price hint text as the error message.
             Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_price"), VariableBag.ERROR);
             edtEnterPrice.setFocusable(true);
+            edtEnterPrice.requestFocus();
+        }
+    }
+
+    // Text that does not parse as a number counts as zero.
+    private float parsePrice(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
