@@ -25,6 +25,7 @@ import com.group.diamondestate.utils.VariableBag;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ import rx.schedulers.Schedulers;
  * title); a tap opens the request's tracking history.
  */
 public class RequestFragment extends Fragment {
+
+    private Subscription subscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -49,7 +52,7 @@ public class RequestFragment extends Fragment {
         noData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
         RecyclerView recycler = view.findViewById(R.id.recyRequest);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
+        subscription = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
                         Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)))
                 .getRequestList("getRequestList", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                         preferenceManager.getUnitId(), preferenceManager.getLanguageId())
@@ -59,7 +62,10 @@ public class RequestFragment extends Fragment {
                     List<RequestResponse.Request> requests = response.getRequest();
                     boolean empty = requests == null || requests.isEmpty();
                     noData.setVisibility(empty ? View.VISIBLE : View.GONE);
-                    if (empty) return;
+                    if (empty) {
+                        recycler.setAdapter(null);
+                        return;
+                    }
                     List<String> rows = new ArrayList<>();
                     for (RequestResponse.Request request : requests) rows.add(request.getRequestNo() + "-" + request.getRequestTitle() + "\n" + request.getRequestStatusView());
                     recycler.setAdapter(new TextRowAdapter(rows, position -> {
@@ -72,5 +78,12 @@ public class RequestFragment extends Fragment {
                     noData.setVisibility(View.VISIBLE);
                     if (getContext() != null) Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
+    }
+
+    @Override
+    public void onPause() {
+        if (subscription != null) subscription.unsubscribe();
+        subscription = null;
+        super.onPause();
     }
 }
