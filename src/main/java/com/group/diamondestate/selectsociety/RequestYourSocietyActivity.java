@@ -131,7 +131,8 @@ public class RequestYourSocietyActivity extends BaseActivityClass {
                             // The server message is shown whatever the status. The screen closes
                             // only when the status matches the success code, so the user can
                             // correct the form and resend.
-                            Tools.toast(RequestYourSocietyActivity.this, "" + commonResponse.getMessage(), VariableBag.SUCCESS);
+                            Tools.toast(RequestYourSocietyActivity.this, "" + commonResponse.getMessage(),
+                                    commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) ? VariableBag.SUCCESS : VariableBag.ERROR);
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 finish();
                             }
