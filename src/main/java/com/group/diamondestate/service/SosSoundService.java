@@ -56,6 +56,7 @@ public class SosSoundService extends Service {
                         mediaPlayer.start();
                     }else{
                         mediaPlayer.stop();
+                        mediaPlayer.prepareAsync();
                     }
                 }
             });
@@ -70,6 +71,7 @@ public class SosSoundService extends Service {
 
         // Runs on every start request, and onCreate has already begun playback before the first
         // one.
+        count=0;
         mediaPlayer.start();
         // START_STICKY asks the system to recreate the service if it is killed while started.
         return START_STICKY;
@@ -81,6 +83,7 @@ public class SosSoundService extends Service {
         // As in onUnbind, count 3 ends the replay loop.
         count=3;
         mediaPlayer.stop();
+        mediaPlayer.release();
 
     }
 
