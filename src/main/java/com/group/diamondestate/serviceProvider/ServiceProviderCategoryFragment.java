@@ -112,11 +112,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(mLocationRequest).setAlwaysShow(true);
-        LocationSettingsRequest.Builder builder1 = new LocationSettingsRequest.Builder()
-                .addLocationRequest(mLocationRequest);
-        // The checked request also asks for Bluetooth LE to be usable.
-        builder1.setNeedBle(true);
-        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(getActivity()).checkLocationSettings(builder1.build());
+        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(getActivity()).checkLocationSettings(builder.build());
         result.addOnCompleteListener(task -> {
             try {
                 // Throws `ApiException` when settings are not satisfied, so the lines below run
