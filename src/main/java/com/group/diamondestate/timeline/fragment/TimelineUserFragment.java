@@ -133,6 +133,11 @@ public class TimelineUserFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         if (isAdded()) {
+                            if (shown != null && shown == recy_feed.getAdapter()) {
+                                // the page can be asked for again when the last row shows
+                                loadMoreSize = loadMoreSize - 10;
+                                shown.mayHaveMore = true;
+                            }
                             ps_bar.setVisibility(View.GONE);
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         }
@@ -186,7 +191,7 @@ public class TimelineUserFragment extends Fragment {
                             new NotificationCompat.Builder(context, "upload"),
                             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
                             text(""), text(""), text(preferenceManager.getLanguageId()),
-                            (isSuccess, message) -> requireActivity().runOnUiThread(() -> {
+                            (isSuccess, message) -> ((android.app.Activity) context).runOnUiThread(() -> {
                                 uploading.setVisibility(View.GONE);
                                 Tools.toast(context, message, isSuccess ? VariableBag.SUCCESS : VariableBag.ERROR);
                                 if (isSuccess) {
