@@ -106,7 +106,6 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
 
                         .setProgress(0, 0, false).setLights(Color.RED, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(R.drawable.logo);
                 MNotifyManager.notify(id, MBuilder.build());
-                MNotifyManager.cancel(id);
             }
 
             @Override
@@ -132,7 +131,6 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
 
                         .setProgress(0, 0, false).setLights(Color.RED, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(R.drawable.logo);
                 MNotifyManager.notify(id, MBuilder.build());
-                MNotifyManager.cancel(id);
 
 
 
