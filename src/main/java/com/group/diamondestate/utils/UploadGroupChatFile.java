@@ -146,8 +146,7 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
                     @Override
                     public void onError(Throwable e) {
 
-                        String message = e.getLocalizedMessage();
-                        Objects.requireNonNull(message);
+                        String message = Objects.toString(e.getLocalizedMessage(), String.valueOf(e));
                         Tools.log("@@", message);
                         // The listener is optional here. When it is null, the callback is skipped
                         // but the notification is still posted.
