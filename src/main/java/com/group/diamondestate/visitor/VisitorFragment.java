@@ -74,6 +74,11 @@ public class VisitorFragment extends Fragment {
 
                         @Override
                         public void onError(Throwable e) {
+                            android.app.Activity activity = getActivity();
+                            if (activity != null) {
+                                activity.runOnUiThread(() -> Tools.toast(activity,
+                                        preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+                            }
                         }
 
                         @Override
