@@ -28,6 +28,7 @@ import com.group.diamondestate.networkResponce.ExVisitorResponse;
 import com.group.diamondestate.networkResponce.FrequentResponse;
 import com.group.diamondestate.utils.FincasysTextView;
 import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
 import com.group.diamondestate.visitor.ExpressPassShareVisitorViewFragment;
 import com.group.diamondestate.visitor.adapter.ChipDaynamicAdapter;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -179,6 +180,8 @@ public class VendorDetailsActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 runOnUiThread(() -> {
+                    psBarLoad.setVisibility(View.GONE);
+                    Tools.toast(VendorDetailsActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
             }
 
