@@ -116,6 +116,10 @@ public class Upi {
         if (merchantKey != null) {
             SdkSingleton sdkSingleton = SdkSingleton.SINGLETON;
             sdkSingleton.callback = upiCallback;
+            if (paymentOption == null) {
+                upiCallback.isPaymentOptionAvailable(false, paymentOption);
+                return;
+            }
             switch (paymentOption) {
                 case UPI_INTENT:
                     upiCallback.isPaymentOptionAvailable(true, paymentOption);
@@ -190,18 +194,17 @@ public class Upi {
             payUNetworkAsyncTaskData.setHttpMethod("POST");
             payUNetworkAsyncTaskData.setPostData(postData);
 
-            if (!AnalyticsUtils.parsePostData(postData).get("command").isEmpty()) {
+            if (!TextUtils.isEmpty(AnalyticsUtils.parsePostData(postData).get("command"))) {
                 paymentHandler.command = AnalyticsUtils.parsePostData(postData).get("command");
             }
 
-            AppLogger.log(StringHelper.appendClass(UpiPaymentHandler.class, StringHelper.newBuilder("Class Name: "), "Command Url ").append(sdkSingleton.upiConfig.getWebServiceUrl()).toString());
-
             AppLogger.log("Class Name: " + UpiPaymentHandler.class.getCanonicalName() + "Command Postdata (hidden)");
 
-            payUNetworkAsyncTaskData.setUrl(sdkSingleton.upiConfig.getWebServiceUrl());
             // Without a configured web service URL the task is never started, and no callback
             // fires.
             if (sdkSingleton.upiConfig != null && sdkSingleton.upiConfig.getWebServiceUrl() != null) {
+                AppLogger.log(StringHelper.appendClass(UpiPaymentHandler.class, StringHelper.newBuilder("Class Name: "), "Command Url ").append(sdkSingleton.upiConfig.getWebServiceUrl()).toString());
+                payUNetworkAsyncTaskData.setUrl(sdkSingleton.upiConfig.getWebServiceUrl());
                 PayUNetworkAsyncTask payUNetworkAsyncTask = new PayUNetworkAsyncTask(paymentHandler, "command_request");
                 payUNetworkAsyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, payUNetworkAsyncTaskData);
             }
@@ -258,7 +261,7 @@ public class Upi {
             // UpiWrapper copies from its arguments.
             upiConfig.setPaymentType(AnalyticsUtils.parsePostData(upiConfig.getPayuPostData()).get("bankcode"));
 
-            if (upiConfig.getPaymentType().equalsIgnoreCase("INTENT") || upiConfig.getPaymentType().equalsIgnoreCase("upi")) {
+            if ("INTENT".equalsIgnoreCase(upiConfig.getPaymentType()) || "upi".equalsIgnoreCase(upiConfig.getPaymentType())) {
                 // On API 19, a GMS provider status of -1 stops the payment with error 1024 before
                 // anything is launched.
                 if (Build.VERSION.SDK_INT == 19 && upiConfig.g == -1) {
@@ -329,7 +332,7 @@ public class Upi {
                 }
             } else {
                 // Every app payment except TEZ must have been checked with checkForPaymentAvailability first
-                if (!upiConfig.getPaymentType().equalsIgnoreCase("TEZ")) {
+                if (!"TEZ".equalsIgnoreCase(upiConfig.getPaymentType())) {
                     String paymentType = upiConfig.getPaymentType();
                     if (!sdkSingleton.availablePaymentTypes.contains(paymentType)) {
                         // The caller gets both a toast and error 1021, and no payment starts.

@@ -92,7 +92,7 @@ public class UpiWrapper {
         @Override
         public void isPaymentOptionAvailable(boolean isAvailable, PaymentOption paymentOption) {
             super.isPaymentOptionAvailable(isAvailable, paymentOption);
-            callbackInterface.isPaymentOptionAvailable(isAvailable, paymentOption.getPaymentName());
+            callbackInterface.isPaymentOptionAvailable(isAvailable, paymentOption == null ? null : paymentOption.getPaymentName());
         }
     };
 
