@@ -426,7 +426,7 @@ public class PaymentResponseUpiSdkActivity extends FragmentActivity implements P
         UpiPaymentHandler upiPaymentHandler = this.paymentHandler;
         if (upiPaymentHandler != null) {
             Dialog dialog = upiPaymentHandler.dialog;
-            if (dialog != null && !dialog.isShowing()) {
+            if (dialog != null && dialog.isShowing()) {
                 upiPaymentHandler.dialog.dismiss();
                 upiPaymentHandler.dialog = null;
             }
