@@ -154,9 +154,8 @@ public class FacilitySelectMemberAdaptor extends RecyclerView.Adapter<FacilitySe
                 boolean isFound = false;
                 List<MemberListResponse.Member> mSearch = new ArrayList<>();
                 for (MemberListResponse.Member filter : listMain) {
-                    // A null full name throws here. The catch below swallows it, so list and
-                    // visibility stay partly updated and notifyDataSetChanged is skipped.
-                    if ((filter.getUserFullName().toLowerCase()).contains(textSearch.toLowerCase())) {
+                    // A member with a null full name never matches a non-empty query.
+                    if (filter.getUserFullName() != null && (filter.getUserFullName().toLowerCase()).contains(textSearch.toLowerCase())) {
                         mSearch.add(filter);
                         isFound = true;
                     }
