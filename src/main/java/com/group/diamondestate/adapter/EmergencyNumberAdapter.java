@@ -66,9 +66,11 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
             holder.textview_emergency_occupation.setText(Tools.toCamelCase(emergencyNumberGetterArrayListSearch.get(position).getDesignation()));
 
             // The badge shows the first letter of the name in upper case, for example "police"
-            // gives "P". It is left as is when the name is null or empty.
+            // gives "P". It is cleared when the name is null or empty.
             if (emergencyNumberGetterArrayListSearch.get(position).getName() != null && emergencyNumberGetterArrayListSearch.get(position).getName().length() > 0) {
                 holder.tvShortName.setText("" + emergencyNumberGetterArrayListSearch.get(position).getName().toUpperCase().charAt(0));
+            } else {
+                holder.tvShortName.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
