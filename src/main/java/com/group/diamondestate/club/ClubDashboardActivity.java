@@ -429,6 +429,12 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Delegate.clubDashboardActivity == this) Delegate.clubDashboardActivity = null;
+    }
+
     /**
      * Logs out from the current society and returns to the splash screen.
      */
