@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -220,7 +221,8 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
 
                         // Every failure, not just a lost connection, shows the no-internet message
                         // and leaves the sheet open for another try.
-                        requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) activity.runOnUiThread(() -> {
 
                             tools.stopLoading();
                             Tools.toast(requireActivity(),
@@ -236,7 +238,8 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
 
                         // The server's message is shown and the sheet closes on any response,
                         // whatever that response reports.
-                        requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) activity.runOnUiThread(() -> {
 
                             Tools.toast(requireActivity(), commonResponse.getMessage(), Toast.LENGTH_SHORT);
                             tools.stopLoading();

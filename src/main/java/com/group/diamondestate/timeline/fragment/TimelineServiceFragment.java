@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -125,7 +126,8 @@ public class TimelineServiceFragment extends Fragment {
             public void onError(Throwable e) {
                 // Results are observed on a new background thread, so view changes are posted to
                 // the UI thread here.
-                requireActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> {
                     Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     recy_feed.setVisibility(View.GONE);
                     linLayNoData.setVisibility(View.VISIBLE);
@@ -136,7 +138,8 @@ public class TimelineServiceFragment extends Fragment {
 
             @Override
             public void onNext(NewsFeedSPResponse newsFeedSPResponse) {
-                requireActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> {
                     new Gson().toJson(newsFeedSPResponse);
                     // Any status other than the success code shows the no-data message.
                     if (newsFeedSPResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
