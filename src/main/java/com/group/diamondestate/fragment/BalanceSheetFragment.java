@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -117,9 +118,11 @@ public class BalanceSheetFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         // Results that arrive after the fragment is hidden or detached are
-                        // dropped. requireActivity would throw once the fragment is detached.
-                        if (!isVisible()) return;
-                        requireActivity().runOnUiThread(() -> {
+                        // dropped. The activity is read once, so a detach after the check cannot
+                        // leave it missing.
+                        FragmentActivity activity = getActivity();
+                        if (!isVisible() || activity == null) return;
+                        activity.runOnUiThread(() -> {
                             // The refresh spinner and the no-data text change here. A loader shown by
                             // intCode is swapped for the no-data view; other views keep their visibility.
                             swipe.setRefreshing(false);
@@ -135,8 +138,9 @@ public class BalanceSheetFragment extends Fragment {
 
                     @Override
                     public void onNext(BalanceSheetCatResponse bilResponce) {
-                        if (!isVisible()) return;
-                        requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (!isVisible() || activity == null) return;
+                        activity.runOnUiThread(() -> {
                             Gson gson = new Gson();
                             gson.toJson(bilResponce);
 

@@ -341,8 +341,9 @@ public class ContactsFincasysFragment extends Fragment {
                         // Errors are logged, and the spinner gives way to whatever content is
                         // already shown.
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 contactsFincasysProgress.setVisibility(View.GONE);
                                 contactsFincasysLin_view_data.setVisibility(View.VISIBLE);
                             });
@@ -352,9 +353,10 @@ public class ContactsFincasysFragment extends Fragment {
                     @Override
                     public void onNext(FincasysTeamResponse fincasysTeamResponse) {
                         // Replies arriving after the fragment is hidden or detached are dropped.
-                        // This also keeps requireActivity from throwing on a detached fragment.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        // The activity is read once, so a detach after the check cannot leave it missing.
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 new Gson().toJson(fincasysTeamResponse);
                                 // The response is cached so the next onViewCreated can render it
                                 // before the network returns.

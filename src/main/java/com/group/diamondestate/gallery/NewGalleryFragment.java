@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -194,10 +195,11 @@ public class NewGalleryFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Skipped while the fragment is not visible, so requireActivity and the
-                        // bound views are only touched while it is shown.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        // Skipped while the fragment is not visible, so the activity and the bound
+                        // views are only touched while it is shown.
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
                                 // The loader hides and, when no list is shown yet, the no-data
                                 // view appears; any list already shown from the cache stays as it was.
@@ -215,8 +217,9 @@ public class NewGalleryFragment extends Fragment {
 
                     @Override
                     public void onNext(GalleryResponse galleryResponse2) {
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
                                 lin_ps_load.setVisibility(View.GONE);
                                 Gson gson = new Gson();

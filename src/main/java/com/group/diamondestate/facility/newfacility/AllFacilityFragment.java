@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -135,8 +136,9 @@ public class AllFacilityFragment extends Fragment {
                     public void onError(Throwable e) {
                         // Skipped when the fragment is not visible. The progress bar is left as it
                         // is here.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
@@ -148,8 +150,9 @@ public class AllFacilityFragment extends Fragment {
                     public void onNext(FacilityResponse facilityResponse) {
                         // When not visible, the reply is dropped and the cache is not written
                         // either.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(facilityResponse);
                                 // Written before the status check, so a non-200 reply also

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -117,9 +118,10 @@ public class AllFundFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         // The isVisible check drops results once the fragment is hidden or its
-                        // view is gone, so requireActivity is not reached while detached.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        // view is gone; the activity is read once, so a detach after it cannot leave it missing.
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
 
@@ -136,8 +138,9 @@ public class AllFundFragment extends Fragment {
 
                     @Override
                     public void onNext(FacilityResponse ContactDirectoryResponse) {
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(ContactDirectoryResponse);
                                 // The response is stored before the status check, so a non-"200"

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -143,8 +144,9 @@ public class MyFundHistoryFragment extends Fragment {
                         // The request is observed on a new thread, not the main thread, so view
                         // changes are posted with runOnUiThread. When the fragment is not visible,
                         // the error is dropped.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 Tools.toast(getActivity(),
                                         "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                                 ps_barem.setVisibility(View.GONE);
@@ -160,8 +162,9 @@ public class MyFundHistoryFragment extends Fragment {
                     public void onNext(MyFacilityResponse myFacilityResponse) {
                         // When the fragment is not visible, the response is dropped completely,
                         // including the cache write below.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 gson.toJson(myFacilityResponse);
 
