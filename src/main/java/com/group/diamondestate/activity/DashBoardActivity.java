@@ -807,7 +807,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         FirebaseFirestore database = FirebaseFirestore.getInstance();
         // The last-seen time is in device local time with no zone, as in "2024-01-05 18:30:00".
         String pattern = "yyyy-MM-dd HH:mm:ss";
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.US);
         String date = sdf.format(new Date());
 
         // The chat id is the society id followed by the mobile number, e.g. "12" and "9876543210"
@@ -2617,18 +2617,6 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
 
     }
 
-    // Removes dots so a dotted version parses as one number. For example, "2.1" becomes 21 and
-    // "1.2.10" becomes 1210. A null value becomes "3".
-    private String removeChar(String value) {
-
-        if (value != null) {
-            return value.replace(".", "");
-        } else {
-            return "3".replace(".", "");
-        }
-
-    }
-
     // Shows either an update prompt or an up-to-date notice. A null or empty online version shows
     // neither and only stops the loader.
     private void checkVersion(String onlineVersion) {
@@ -2637,13 +2625,9 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
             tools.stopLoading();
 
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                // A version holding anything other than digits and dots makes parseFloat throw
-                // NumberFormatException inside this UI task.
-                float versionCurrent = Float.parseFloat(removeChar("3"));
-                float versionOnline = Float.parseFloat(removeChar(onlineVersion));
-
-                // Equal versions take the up-to-date branch.
-                if (versionCurrent < versionOnline) {
+                // The versions are compared part by part between dots. Equal versions take the
+                // up-to-date branch.
+                if (Tools.compareVersion("3", onlineVersion) < 0) {
 
                     // Showing a dialog on a finishing activity can fail with a bad window token,
                     // so no dialog is shown then.
@@ -4228,7 +4212,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 getString(R.string.speech_prompt));
         try {
