@@ -72,6 +72,7 @@ public class ClickImageActivity extends AppCompatActivity {
             setResult(RESULT_OK, new Intent().putExtra("onPhotoTaken", photo.getAbsolutePath()));
         } catch (IOException e) {
             e.printStackTrace();
+            photo.delete();
         }
     }
 }
