@@ -134,14 +134,18 @@ public class AllFacilityFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Skipped when the fragment is not visible. The progress bar is left as it
-                        // is here.
+                        // Skipped when the fragment is not visible. The progress bar is hidden, and
+                        // the empty state shows only when no list from the cache is on screen.
                         FragmentActivity activity = getActivity();
                         if (isVisible() && activity != null) {
                             activity.runOnUiThread(() -> {
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                ps_bare.setVisibility(View.GONE);
+                                if (recy_facility_list.getVisibility() != View.VISIBLE) {
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                }
                             });
                         }
                     }
