@@ -175,6 +175,9 @@ public class MyFacilityFragment extends Fragment {
         if (myFacilityAdapter != null) {
             LinearLayoutManager myLinearLayoutManager = (LinearLayoutManager) recy_Myfacility_list.getLayoutManager();
             myFacilityAdapter.Updatedata(myFacilityResponse);
+            if (recy_Myfacility_list.getAdapter() != myFacilityAdapter) {
+                recy_Myfacility_list.setAdapter(myFacilityAdapter);
+            }
             if (myLinearLayoutManager != null) {
                 try {
                     // Keeps the current first visible row in view after the data update. Any
