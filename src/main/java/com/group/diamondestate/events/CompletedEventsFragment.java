@@ -172,16 +172,14 @@ public class CompletedEventsFragment extends Fragment {
                                         linLayNoData.setVisibility(View.GONE);
                                         recy_up_event.setVisibility(View.VISIBLE);
                                     } else {
-                                        // An empty success keeps the current no-data text, which
-                                        // is "no_event_available" unless a failed status has
-                                        // replaced it.
+                                        // The no-data text is reset to no_event_available, even
+                                        // after an earlier failure.
+                                        CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_event_available"));
                                         recy_up_event.setVisibility(View.GONE);
                                         linLayNoData.setVisibility(View.VISIBLE);
                                         
                                     }
                                 } else {
-                                    // This "no_data" text remains for later empty successes until
-                                    // the view is inflated again.
                                     CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                     lin_ps_load.setVisibility(View.GONE);
                                     recy_up_event.setVisibility(View.GONE);

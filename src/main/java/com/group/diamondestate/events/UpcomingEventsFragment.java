@@ -158,7 +158,8 @@ public class UpcomingEventsFragment extends Fragment {
                                         recy_up_event.setVisibility(View.VISIBLE);
                                     } else {
                                         // A null or empty list shows the no-data panel with the
-                                        // text it already has.
+                                        // no_event_available text, even after an earlier failure.
+                                        UpcomingEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_event_available"));
                                         recy_up_event.setVisibility(View.GONE);
                                         linLayNoData.setVisibility(View.VISIBLE);
                                     }
