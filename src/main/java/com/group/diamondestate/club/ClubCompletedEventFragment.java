@@ -33,6 +33,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -54,6 +55,7 @@ public class ClubCompletedEventFragment extends Fragment {
     public TextView CompletedEventsFragment_tv_no_Event;
     private EventAdapter eventAdapter;
     private PreferenceManager preferenceManager;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,7 +89,10 @@ public class ClubCompletedEventFragment extends Fragment {
         RestCall Service = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         // The request is scoped by society, unit, user and language.
         rx.Observable<EventResponse> eventResponseObservable = Service.getEventDetail("getEventListNew", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId());
-        eventResponseObservable.subscribeOn(Schedulers.io())
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = eventResponseObservable.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<EventResponse>() {
                     @Override
@@ -149,5 +154,14 @@ public class ClubCompletedEventFragment extends Fragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDestroyView();
     }
 }
