@@ -1046,9 +1046,8 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         // Creates the directory on first use. The recorder's output file is built from its path
         // below.
         if (!file!!.exists()) file!!.mkdirs()
-        // No separator is added between the parts. A path of /a/b, time 1234 and user id 42 give
-        // /a/b123442.mp3.
-        fileName = (file!!.absolutePath + System.currentTimeMillis()
+        // A path of /a/b, time 1234 and user id 42 give /a/b/123442.mp3.
+        fileName = (file!!.absolutePath + File.separator + System.currentTimeMillis()
                 + preferenceManager!!.getRegisteredUserId() + ".mp3")
         Log.d("filename", fileName!!)
         mRecorder!!.setOutputFile(fileName)
