@@ -660,11 +660,8 @@ public class CreateCardActivity extends BaseActivityClass {
         if (isCreate) {
             Tools.log("$$$", "created DIR: ");
         }
-        OutputStream outstream = null;
-        try {
-            outstream = new FileOutputStream(root + "/" + fileName + ".jpg");
+        try (OutputStream outstream = new FileOutputStream(root + "/" + fileName + ".jpg")) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-            outstream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
