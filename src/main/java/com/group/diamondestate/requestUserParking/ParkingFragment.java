@@ -113,6 +113,8 @@ public class ParkingFragment extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getActivity() != null) requireActivity().runOnUiThread(() -> Tools.toast(getActivity(),
+                                preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
                     }
 
                     @Override
