@@ -37,6 +37,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class MyProperyFragment extends Fragment {
     private Tools tools;
     private PreferenceManager preferenceManager;
     private PropertyAdapter propertyAdapter;
+    private Subscription subscription;
 
 
     public MyProperyFragment() {
@@ -77,6 +79,14 @@ public class MyProperyFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -111,7 +121,10 @@ public class MyProperyFragment extends Fragment {
     // and the result is delivered on the main thread because it touches views. Each successful
     // load builds a new adapter instead of updating the old one.
     private void initCode() {
-        call.getPropertyData("getRentSell", preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(),
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = call.getPropertyData("getRentSell", preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(),
                 preferenceManager.getKeyValueString("userType"), preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
