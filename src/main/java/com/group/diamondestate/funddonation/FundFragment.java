@@ -139,6 +139,13 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
         initCode();
     }
 
+    @Override
+    public void onDestroyView() {
+        FacilityConnector.getInstance().removeListener(this);
+        viewPager = null;
+        super.onDestroyView();
+    }
+
     private void initCode() {
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
