@@ -29,7 +29,7 @@ public class NewsFeedAdaptorSp extends RecyclerView.Adapter<NewsFeedAdaptorSp.Fe
     private FeedInterface feedInterface;
     // Whether the last page came full, so more may follow; and the row count the end was last reported at.
     private boolean mayHaveMore;
-    private int reportedAt = -1;
+    public int reportedAt = -1;
 
     public NewsFeedAdaptorSp(NewsFeedSPResponse response, Context context, boolean isSingle) {
         this.context = context;

@@ -252,6 +252,11 @@ public class TimelineServiceFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                if (limit == loadMoreSize && newsFeedAdaptor != null) {
+                    // the page can be asked for again when the last row shows
+                    loadMoreSize = loadMoreSize - 10;
+                    newsFeedAdaptor.reportedAt = -1;
+                }
                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             }
 
