@@ -184,6 +184,9 @@ public class ComplainFragmentTest {
         assertEquals("1", stored.get("complain_status").getAsString());
         waitFor(() -> ((android.widget.TextView) details.findViewById(R.id.tvStatus)).getText().toString().equals("Close"));
         assertEquals("Close", ((android.widget.TextView) details.findViewById(R.id.tvStatus)).getText().toString());
+        // the upload's result stays in the notifications
+        assertTrue(shadowOf((android.app.NotificationManager) edit.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()
+                .stream().anyMatch(n -> "Complaint Edited".equals(n.extras.getString(android.app.Notification.EXTRA_TITLE))));
     }
 
     // CP2: a photo picked for the reply and then removed with its close icon is not sent

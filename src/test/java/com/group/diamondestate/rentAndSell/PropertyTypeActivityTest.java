@@ -33,6 +33,7 @@ import com.group.diamondestate.utils.VariableBag;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -149,6 +150,10 @@ public class PropertyTypeActivityTest {
         click(type.btnContinue);
         PropertyLocationActivity location = SignedInUser.next(type);
         PropertyExpectRateFragment rate = step(location, "80");
+        // a lone point is no price: the step asks for one
+        rate.edtEnterPrice.setText(".");
+        click(rate.btn_continue);
+        assertEquals("Enter price", ShadowToast.getTextOfLatestToast());
         rate.edtEnterPrice.setText("2500000");
         click(rate.cb_stemp);
         click(rate.btn_continue);

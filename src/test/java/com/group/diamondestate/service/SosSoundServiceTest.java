@@ -36,6 +36,11 @@ public class SosSoundServiceTest {
         ServiceController<SosSoundService> controller = Robolectric.buildService(SosSoundService.class, started).create().startCommand(0, 1);
         SosSoundService service = controller.get();
         assertTrue(service.mediaPlayer.isPlaying());
+        // the four beeps end; a second SOS while the alert is open beeps again
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertFalse(service.mediaPlayer.isPlaying());
+        controller.startCommand(0, 2);
+        assertTrue(service.mediaPlayer.isPlaying());
 
         SignedInUser.click(sos.findViewById(com.group.diamondestate.R.id.btnPlainAction));
         assertTrue(sos.isFinishing());

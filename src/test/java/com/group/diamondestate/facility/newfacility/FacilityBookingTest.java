@@ -236,6 +236,8 @@ public class FacilityBookingTest {
                 + "\"booked_date\":\"2030-01-15\",\"booking_start_time\":\"11:00 PM\",\"booking_end_time\":\"11:58 PM\"}]");
         click(sub.tvCheckAvailability);
         CheckFacilityAvailabilityFragment check = (CheckFacilityAvailabilityFragment) sub.getSupportFragmentManager().findFragmentByTag("Dialog");
+        click(check.llCheckAvailability);
+        assertEquals("Please Select Start Date", ShadowToast.getTextOfLatestToast());
         click(check.startDateLayout);
         pickDate(sub, "Select Date", 15);
         pickTime(sub, check.startTime, 23, 58);
