@@ -609,7 +609,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                         }
 
                         for (String s1 : s) {
-                            for (int k = 0; k < menuList.getAppmenu().size(); k++) {
+                            for (int k = 0; menuList != null && k < menuList.getAppmenu().size(); k++) {
                                 // The match is a case-insensitive substring test against the
                                 // search title or the display title. Local entries below are
                                 // tested against the search title only.
@@ -807,7 +807,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         FirebaseFirestore database = FirebaseFirestore.getInstance();
         // The last-seen time is in device local time with no zone, as in "2024-01-05 18:30:00".
         String pattern = "yyyy-MM-dd HH:mm:ss";
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.US);
         String date = sdf.format(new Date());
 
         // The chat id is the society id followed by the mobile number, e.g. "12" and "9876543210"
@@ -1244,6 +1244,8 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    tools.stopLoading();
+                                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 }
 
                                 @Override
@@ -2615,18 +2617,6 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
 
     }
 
-    // Removes dots so a dotted version parses as one number. For example, "2.1" becomes 21 and
-    // "1.2.10" becomes 1210. A null value becomes "3".
-    private String removeChar(String value) {
-
-        if (value != null) {
-            return value.replace(".", "");
-        } else {
-            return "3".replace(".", "");
-        }
-
-    }
-
     // Shows either an update prompt or an up-to-date notice. A null or empty online version shows
     // neither and only stops the loader.
     private void checkVersion(String onlineVersion) {
@@ -2635,13 +2625,9 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
             tools.stopLoading();
 
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                // A version holding anything other than digits and dots makes parseFloat throw
-                // NumberFormatException inside this UI task.
-                float versionCurrent = Float.parseFloat(removeChar("3"));
-                float versionOnline = Float.parseFloat(removeChar(onlineVersion));
-
-                // Equal versions take the up-to-date branch.
-                if (versionCurrent < versionOnline) {
+                // The versions are compared part by part between dots. Equal versions take the
+                // up-to-date branch.
+                if (Tools.compareVersion("3", onlineVersion) < 0) {
 
                     // Showing a dialog on a finishing activity can fail with a bad window token,
                     // so no dialog is shown then.
@@ -3142,7 +3128,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
 
     /**
      * Logs out one stored society per call, and calls itself again from removeSociety after each
-     * success. The chain ends when societyIds is empty or indexSociety falls below zero. Only then
+     * success or request error. The chain ends when societyIds is empty or indexSociety falls below zero. Only then
      * are all preferences cleared and SplashScreen started, and finish() keeps the back button
      * from returning here. The loader shown by the caller is stopped only on that final branch.
      */
@@ -3186,9 +3172,13 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                         @Override
                         public void onError(Throwable e) {
                             Tools.log("@@@@@@", "onNext: " + e.getLocalizedMessage());
-                            // Runs on the observer's background thread, so the toast is posted to
-                            // the UI thread.
-                            runOnUiThread(() -> Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+                            // Runs on the observer's background thread, so the toast and the next
+                            // step of the chain are posted to the UI thread.
+                            runOnUiThread(() -> {
+                                Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                indexSociety--;
+                                logoutFromAllSociety(societyIds);
+                            });
                         }
 
                         @Override
@@ -3538,8 +3528,8 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         // A null or empty tag does nothing. All tag comparisons ignore case.
         if (tag != null && tag.length() > 0) {
             if (tag.equalsIgnoreCase("WalletHomeActivity")) {
-                // The wallet always opens with index 0 and no icon, whatever the menu holds.
-                checkCall(0, tag, preferenceManager.getJSONKeyStringObject("my_wallet"), true, "");
+                // The wallet always opens with no menu index and no icon, whatever the menu holds.
+                checkCall(-1, tag, preferenceManager.getJSONKeyStringObject("my_wallet"), true, "");
             } else if (tag.equalsIgnoreCase("userProfile") || tag.equalsIgnoreCase("ProfileFragment")) {
                 addFrag(new NewProfileFragment(), preferenceManager.getJSONKeyStringObject("my_profile"));
             } else if (tag.equalsIgnoreCase("notes")) {
@@ -3564,7 +3554,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                 // Unknown tags are looked up by menu click value. This needs menuList to be
                 // loaded. Only the first match is opened, and its index, title and icon go to
                 // checkCall; no match does nothing.
-                for (int i = 0; i < menuList.getAppmenu().size(); i++) {
+                for (int i = 0; menuList != null && i < menuList.getAppmenu().size(); i++) {
                     if (menuList.getAppmenu().get(i).getMenuClick().equalsIgnoreCase(tag)) {
                         checkCall(i, tag, menuList.getAppmenu().get(i).getMenuTitle(), true, menuList.getAppmenu().get(i).getMenuIcon());
                         break;
@@ -4222,7 +4212,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 getString(R.string.speech_prompt));
         try {

@@ -66,9 +66,11 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
             holder.textview_emergency_occupation.setText(Tools.toCamelCase(emergencyNumberGetterArrayListSearch.get(position).getDesignation()));
 
             // The badge shows the first letter of the name in upper case, for example "police"
-            // gives "P". It is left as is when the name is null or empty.
+            // gives "P". It is cleared when the name is null or empty.
             if (emergencyNumberGetterArrayListSearch.get(position).getName() != null && emergencyNumberGetterArrayListSearch.get(position).getName().length() > 0) {
                 holder.tvShortName.setText("" + emergencyNumberGetterArrayListSearch.get(position).getName().toUpperCase().charAt(0));
+            } else {
+                holder.tvShortName.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -151,9 +153,8 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
             } else {
                 List<EmergencyNumber> filteredList = new ArrayList<>();
                 for (EmergencyNumber row : emergencyNumberGetterArrayList) {
-                    // A row with a null name throws here. The catch below then leaves the
-                    // displayed list and the visibility as they were.
-                    if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
+                    // A row with a null name never matches a non-empty query.
+                    if (row.getName() != null && row.getName().toLowerCase().contains(charString.toLowerCase())) {
                         filteredList.add(row);
                         isDataFound=true;
 

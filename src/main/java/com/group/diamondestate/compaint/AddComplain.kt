@@ -447,10 +447,13 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         if (cursor == null) {
             path = contentUri.path
         } else {
-            cursor.moveToFirst()
-            val index = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
-            path = cursor.getString(index)
-            cursor.close()
+            try {
+                val index = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                path = if (cursor.moveToFirst() && index >= 0) cursor.getString(index) else null
+            } finally {
+                cursor.close()
+            }
+            if (path == null) path = contentUri.path
         }
         return path
     }
@@ -828,7 +831,9 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ComplainCategoryResponce?>() {
                 override fun onCompleted() {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    Tools.toast(this@AddComplain, e.message ?: e.toString(), VariableBag.ERROR)
+                }
                 override fun onNext(responce: ComplainCategoryResponce?) {
                     runOnUiThread {
                         Gson().toJson(responce)
@@ -1041,9 +1046,8 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         // Creates the directory on first use. The recorder's output file is built from its path
         // below.
         if (!file!!.exists()) file!!.mkdirs()
-        // No separator is added between the parts. A path of /a/b, time 1234 and user id 42 give
-        // /a/b123442.mp3.
-        fileName = (file!!.absolutePath + System.currentTimeMillis()
+        // A path of /a/b, time 1234 and user id 42 give /a/b/123442.mp3.
+        fileName = (file!!.absolutePath + File.separator + System.currentTimeMillis()
                 + preferenceManager!!.getRegisteredUserId() + ".mp3")
         Log.d("filename", fileName!!)
         mRecorder!!.setOutputFile(fileName)
@@ -1091,8 +1095,11 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                 addComplainTvFileName!!.text = fileUp!!.name
             }
             if (mRecorder != null) {
-                mRecorder!!.stop()
-                mRecorder!!.release()
+                try {
+                    mRecorder!!.stop()
+                } finally {
+                    mRecorder!!.release()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -31,6 +31,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({})
@@ -56,6 +57,7 @@ public class CompletedEventsFragment extends Fragment {
     // Created in onCreateView and used by every later network call.
     private PreferenceManager preferenceManager;
     private EventAdapter eventAdapter;
+    private Subscription subscription;
 
 
     @Override
@@ -106,7 +108,10 @@ public class CompletedEventsFragment extends Fragment {
         
         // "getEventListNew" is the first argument, followed by society, unit, user and language
         // ids from preferences.
-        apiService.getEventDetail(
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = apiService.getEventDetail(
                 "getEventListNew",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getUnitId(),
@@ -167,16 +172,14 @@ public class CompletedEventsFragment extends Fragment {
                                         linLayNoData.setVisibility(View.GONE);
                                         recy_up_event.setVisibility(View.VISIBLE);
                                     } else {
-                                        // An empty success keeps the current no-data text, which
-                                        // is "no_event_available" unless a failed status has
-                                        // replaced it.
+                                        // The no-data text is reset to no_event_available, even
+                                        // after an earlier failure.
+                                        CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_event_available"));
                                         recy_up_event.setVisibility(View.GONE);
                                         linLayNoData.setVisibility(View.VISIBLE);
                                         
                                     }
                                 } else {
-                                    // This "no_data" text remains for later empty successes until
-                                    // the view is inflated again.
                                     CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                     lin_ps_load.setVisibility(View.GONE);
                                     recy_up_event.setVisibility(View.GONE);
@@ -186,6 +189,15 @@ public class CompletedEventsFragment extends Fragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDestroyView();
     }
 
 }

@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -194,14 +195,20 @@ public class NewGalleryFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Skipped while the fragment is not visible, so requireActivity and the
-                        // bound views are only touched while it is shown.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        // Skipped while the fragment is not visible, so the activity and the bound
+                        // views are only touched while it is shown.
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
-                                // Only the no-data text and the refresh spinner change, and any
-                                // list already shown from the cache stays as it was.
+                                // The loader hides and, when no list is shown yet, the no-data
+                                // view appears; any list already shown from the cache stays as it was.
                                 tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                lin_ps_load.setVisibility(View.GONE);
+                                if (mAdapter == null) {
+                                    recyclerView.setVisibility(View.GONE);
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                }
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
                             });
@@ -210,8 +217,9 @@ public class NewGalleryFragment extends Fragment {
 
                     @Override
                     public void onNext(GalleryResponse galleryResponse2) {
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (isVisible() && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
                                 lin_ps_load.setVisibility(View.GONE);
                                 Gson gson = new Gson();

@@ -99,6 +99,7 @@ public class FacilitySelectMemberAdaptor extends RecyclerView.Adapter<FacilitySe
             Tools.displayImageURL(mContext, holder.cir_user_pic, list.get(position).getUserProfilePic());
             holder.tv_username.setTextColor(ContextCompat.getColor(mContext, R.color.grey_20));
             holder.tv_block_number.setTextColor(ContextCompat.getColor(mContext, R.color.grey_20));
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.tv_username.setText(Tools.capitalize(list.get(position).getUserFullName()));
             holder.tv_block_number.setText(list.get(position).getBlockName() + " " + list.get(position).getUnitName());
@@ -153,9 +154,8 @@ public class FacilitySelectMemberAdaptor extends RecyclerView.Adapter<FacilitySe
                 boolean isFound = false;
                 List<MemberListResponse.Member> mSearch = new ArrayList<>();
                 for (MemberListResponse.Member filter : listMain) {
-                    // A null full name throws here. The catch below swallows it, so list and
-                    // visibility stay partly updated and notifyDataSetChanged is skipped.
-                    if ((filter.getUserFullName().toLowerCase()).contains(textSearch.toLowerCase())) {
+                    // A member with a null full name never matches a non-empty query.
+                    if (filter.getUserFullName() != null && (filter.getUserFullName().toLowerCase()).contains(textSearch.toLowerCase())) {
                         mSearch.add(filter);
                         isFound = true;
                     }
