@@ -62,7 +62,7 @@ public class DashBoardActivityTest {
         assertEquals("BalanceSheetFragment", menu.list.get(0).getMenuClick());
     }
 
-    // S3: a tile opens its screen in the dashboard; an inactive advertisement does not pop up
+    // a tile opens its screen in the dashboard; an inactive advertisement does not pop up
     @Test
     public void aMenuTileOpensItsScreen() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard();
@@ -107,8 +107,6 @@ public class DashBoardActivityTest {
         assertEquals(View.VISIBLE, dashboard.linUnderConstruction.getVisibility());
         assertEquals(2, dashboard.rvDashBoardServieProvider.getAdapter().getItemCount());
     }
-
-    // S4
     @Test
     public void theServersUnitShowsInTheHeader() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("units", data("units", "{block_name:'C', unit_name:'303', user_type:'1'}"));
@@ -149,16 +147,12 @@ public class DashBoardActivityTest {
 
         assertEquals("Your tenant agreement is over", dialogText());
     }
-
-    // S5
     @Test
     public void labelsComeFromTheLanguageTexts() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("language", data("language", "{my_wallet:'Porte-monnaie'}"));
 
         assertEquals("Porte-monnaie", dashboard.tvMyWallet.getText().toString());
     }
-
-    // S6
     @Test
     public void choosingTheOtherSocietySwitchesToIt() throws Exception {
         DashBoardActivity dashboard = twoSocieties(true,

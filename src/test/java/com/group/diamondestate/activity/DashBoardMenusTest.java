@@ -135,7 +135,7 @@ public class DashBoardMenusTest {
         assertEquals(View.GONE, shown(R.id.recySuggest).getVisibility());
     }
 
-    // S8: a picked suggestion clears its own tile's "new" mark, and one past the tiles (a local entry) opens without touching a tile
+    // a picked suggestion clears its own tile's "new" mark, and one past the tiles (a local entry) opens without touching a tile
     @Test
     public void aPickedSuggestionIsTheTileItNames() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class TermAndConditionsTest {
 
-    // S12: the page loads the server's terms page, which holds the society's terms (Robolectric's WebView draws no
+    // the page loads the server's terms page, which holds the society's terms (Robolectric's WebView draws no
     // page: the test reads what the WebView loads)
     @Test
     public void showsTheTermsPageOnceItHasLoaded() throws Exception {

@@ -51,7 +51,7 @@ public class BillsFragmentTest {
                 + "\"menu_click\":\"BillsFragment\",\"menu_icon\":\"\",\"menu_sequence\":\"1\",\"is_new\":false}]", "billDues", bills);
     }
 
-    // B1: this month's bills with the paid and due totals; a bill opens, a requested one shows as pending
+    // this month's bills with the paid and due totals; a bill opens, a requested one shows as pending
     @Test
     public void theMonthsBillsShowWithTheirTotals() throws Exception {
         DashBoardActivity dashboard = dashboard("[" + BILL + "\"receive_bill_id\":\"1\",\"bill_name\":\"Water\",\"total_due_amount\":\"1500\"},"
@@ -71,7 +71,7 @@ public class BillsFragmentTest {
         assertTrue(month.getChildFragmentManager().getFragments().stream().anyMatch(PendingBillDialogFragment.class::isInstance));
     }
 
-    // R10.2: a month's bill shows its amount, due date and late fee, and Pay goes on to its payment; paid (only by the
+    // a month's bill shows its amount, due date and late fee, and Pay goes on to its payment; paid (only by the
     // test's switch), it shows paid and returns status "200", on which the month shows the bill paid
     @Test
     public void aMonthsBillIsPaidFromItsScreen() throws Exception {

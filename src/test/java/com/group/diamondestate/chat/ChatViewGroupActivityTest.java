@@ -95,7 +95,7 @@ public class ChatViewGroupActivityTest {
         assertEquals("3", details.user_size.getText().toString());
     }
 
-    // C3: a picture is uploaded and shows, and opens full screen, from its URL on the server; a member's document opens from its URL
+    // a picture is uploaded and shows, and opens full screen, from its URL on the server; a member's document opens from its URL
     @Test
     public void picturesPickedForTheGroupArePreviewedSentWithTheirCaptionAndShownBesideAMembersDocument() throws Exception {
         SignedInUser.signIn("groupChats", "[{\"society_id\":\"1\",\"group_id\":\"7\",\"user_id\":\"2\",\"chat_doc\":\"https://example.org/files/minutes.pdf\"}]");

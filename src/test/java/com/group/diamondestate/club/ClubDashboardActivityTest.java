@@ -38,7 +38,7 @@ public class ClubDashboardActivityTest {
         return club;
     }
 
-    // S13: a club member picks the club on the society list and signs in: the club dashboard, which the next start opens too
+    // a club member picks the club on the society list and signs in: the club dashboard, which the next start opens too
     @Test
     public void aClubMemberSignsInToTheClubDashboard() throws Exception {
         HomeViewActivity home = SignedInUser.landingPage();

@@ -55,7 +55,7 @@ public class ComplainFragmentTest {
         return list;
     }
 
-    // CP1: the unit's complaints are listed; a complaint raised with a title, category and sub-category reaches the server
+    // the unit's complaints are listed; a complaint raised with a title, category and sub-category reaches the server
     @Test
     public void aComplaintIsRaisedFromTheList() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
@@ -85,7 +85,7 @@ public class ComplainFragmentTest {
         assertEquals(2, list.getAdapter().getCount());
     }
 
-    // CP1: a complaint raised for the community is stored as type 2; choosing it unchecks the unit
+    // a complaint raised for the community is stored as type 2; choosing it unchecks the unit
     @Test
     public void aCommunityComplaintIsStoredAsType2() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
@@ -106,7 +106,7 @@ public class ComplainFragmentTest {
         assertEquals("2", stored.get(2).getAsJsonObject().get("complain_type").getAsString());
     }
 
-    // X1: a photo picked for a complaint opens the crop screen; the cropped file is the complaint's photo
+    // a photo picked for a complaint opens the crop screen; the cropped file is the complaint's photo
     @Test
     public void aPickedPhotoIsCroppedFirst() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
@@ -135,7 +135,7 @@ public class ComplainFragmentTest {
         assertTrue(add.flgPic);
     }
 
-    // CP1: a video picked from the gallery is checked for length and compressed, and goes with the complaint
+    // a video picked from the gallery is checked for length and compressed, and goes with the complaint
     @Test
     public void aPickedVideoGoesWithTheComplaint() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
@@ -164,7 +164,7 @@ public class ComplainFragmentTest {
         assertTrue(stored.get(2).getAsJsonObject().get("complaint_video").getAsString().endsWith(".mp4"));
     }
 
-    // CP2: a complaint's details open the reply screen; the reply and the chosen status are saved
+    // a complaint's details open the reply screen; the reply and the chosen status are saved
     @Test
     public void aComplaintIsRepliedToAndClosed() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
@@ -189,7 +189,7 @@ public class ComplainFragmentTest {
                 .stream().anyMatch(n -> "Complaint Edited".equals(n.extras.getString(android.app.Notification.EXTRA_TITLE))));
     }
 
-    // CP2: a photo picked for the reply and then removed with its close icon is not sent
+    // a photo picked for the reply and then removed with its close icon is not sent
     @Test
     public void aRemovedPhotoIsNotSentWithTheReply() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);

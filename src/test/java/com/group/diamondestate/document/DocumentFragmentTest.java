@@ -82,7 +82,7 @@ public class DocumentFragmentTest {
         assertEquals(1, ((DocumentResponse.DocumentsCategory) again.getSerializableExtra("dataList")).getList().size());
     }
 
-    // DC1 upload: the folders' add button picks a file; its title and folder are sent, the upload is announced and the folders
+    // upload: the folders' add button picks a file; its title and folder are sent, the upload is announced and the folders
     // reload; the document opens from its URL, which serves the file
     @Test
     public void anAddedDocumentIsUploadedAndListed() throws Exception {

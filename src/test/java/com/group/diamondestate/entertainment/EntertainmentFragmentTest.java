@@ -29,7 +29,7 @@ public class EntertainmentFragmentTest {
         return menu;
     }
 
-    // N1: the tile's sub-menu; housie opens the games
+    // the tile's sub-menu; housie opens the games
     @Test
     public void theSubMenuOpensHousie() throws Exception {
         EntertainmentFragment menu = open("appmenu", TILE);

@@ -38,7 +38,7 @@ public class EventsFragmentTest {
         return type.cast(found[0]);
     }
 
-    // E1, E5: the society's upcoming events; a tap opens the event
+    // the society's upcoming events; a tap opens the event
     @Test
     public void upcomingEventsOpenTheirDetail() throws Exception {
         EventsFragment host = open("upcomingEvents", "[{\"event_id\":\"7\",\"society_id\":\"1\",\"event_title\":\"Garba night\",\"event_day_only\":\"12\","
@@ -56,7 +56,7 @@ public class EventsFragmentTest {
         assertEquals("Garba night", title.getText().toString());
     }
 
-    // E2: completed events on the second tab; none says so
+    // completed events on the second tab; none says so
     @Test
     public void completedEventsOrNone() throws Exception {
         EventsFragment host = open("completedEvents", "[{\"event_id\":\"2\",\"society_id\":\"1\",\"event_title\":\"Holi party\"}]",
@@ -71,7 +71,7 @@ public class EventsFragmentTest {
         assertEquals("Holi party", ((TextView) completed.recy_up_event.getChildAt(0).findViewById(R.id.EventAdapter_TvEventName)).getText().toString());
     }
 
-    // E3, E4: the resident's booked events on the third tab; "view pass" lists that booking's passes, a used one without its share icon
+    // the resident's booked events on the third tab; "view pass" lists that booking's passes, a used one without its share icon
     @Test
     public void myBookedEventsOpenTheirPasses() throws Exception {
         EventsFragment host = open("myEvents", "[{\"event_id\":\"7\",\"event_attend_id\":\"3\",\"society_id\":\"1\",\"unit_id\":\"1\",\"user_id\":\"1\","

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BalanceSheetFragmentTest {
 
-    // B2: the society's sheets only; a sheet with a PDF opens it
+    // the society's sheets only; a sheet with a PDF opens it
     @Test
     public void theSocietysSheetsOpenTheirPdf() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("balanceSheets", "[{\"society_id\":\"1\",\"balancesheet_name\":\"Main\","

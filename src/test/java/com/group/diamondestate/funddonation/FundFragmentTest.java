@@ -31,7 +31,7 @@ public class FundFragmentTest {
         return type.cast(found[0]);
     }
 
-    // D1-D5: the funds list opens a fund's sub-funds, one opens its detail; the history tab lists the resident's funds, a row opens its detail
+    // the funds list opens a fund's sub-funds, one opens its detail; the history tab lists the resident's funds, a row opens its detail
     @Test
     public void fundsAndTheResidentsHistoryOpenTheirDetails() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", "[{\"app_menu_id\":\"9\",\"society_id\":\"1\",\"menu_title\":\"Funds\","

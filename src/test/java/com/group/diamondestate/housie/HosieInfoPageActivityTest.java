@@ -34,7 +34,7 @@ public class HosieInfoPageActivityTest {
         return games;
     }
 
-    // H1: the society's games; a running game opens its tickets; history opens the winners
+    // the society's games; a running game opens its tickets; history opens the winners
     @Test
     public void theSocietysGamesOpenTheirTicketsAndHistory() throws Exception {
         HosieInfoPageActivity games = open();
@@ -48,7 +48,7 @@ public class HosieInfoPageActivityTest {
         assertEquals(WinnerHistory.class.getName(), SignedInUser.waitForStart(games).getComponent().getClassName());
     }
 
-    // H1: a game whose ticket was taken is offered to resume when housie is opened again; "yes" opens its ticket
+    // a game whose ticket was taken is offered to resume when housie is opened again; "yes" opens its ticket
     @Test
     public void aGameWhoseTicketWasTakenIsOfferedToResume() throws Exception {
         HosieInfoPageActivity games = open();

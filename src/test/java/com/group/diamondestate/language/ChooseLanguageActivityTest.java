@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLanguageActivityTest {
 
-    // S5: a language without texts of its own gets the English texts
+    // a language without texts of its own gets the English texts
     @Test
     public void aFreshInstallChecksTheVersionThenChoosesItsLanguageOnce() throws Exception {
         HomeViewActivity home = SignedInUser.landingPage("languages",
@@ -32,7 +32,7 @@ public class ChooseLanguageActivityTest {
                 SignedInUser.waitForStart(SignedInUser.launch()).getComponent().getClassName());
     }
 
-    // S5: the second language listed shows its own labels
+    // the second language listed shows its own labels
     @Test
     public void aSecondLanguageShowsItsOwnLabels() throws Exception {
         SignedInUser.serve("languages", "[{\"language_id\":\"1\",\"language_name\":\"English\",\"country_id\":\"101\"},"

@@ -63,7 +63,7 @@ public class PenaltyDetailsActivityTest {
         return SignedInUser.next(dashboard);
     }
 
-    // PN1: a penalty's amount, and Pay goes on to the payment with the penalty's payload
+    // a penalty's amount, and Pay goes on to the payment with the penalty's payload
     @Test
     public void payGoesOnToThePaymentOfThePenalty() throws Exception {
         PenaltyDetailsActivity penalty = detail(0);
@@ -77,7 +77,7 @@ public class PenaltyDetailsActivityTest {
         assertEquals("400", payload.getPaymentAmount());
     }
 
-    // R10.3: a penalty whose payment the gateway answers unpaid stays among "My transaction"'s dues; once it answers
+    // a penalty whose payment the gateway answers unpaid stays among "My transaction"'s dues; once it answers
     // paid (only by the test's switch) the penalty leaves them and no longer offers payment
     @Test
     public void onlyAPaidPenaltyLeavesTheDues() throws Exception {

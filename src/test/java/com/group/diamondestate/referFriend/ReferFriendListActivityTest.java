@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ReferFriendListActivityTest {
 
     private static final String MENU = "[{app_menu_id:'1', society_id:'1', menu_title:'Refer', menu_click:'ReferFriendListActivity', menu_sequence:'1'}]";
-
-    // RF1
     @Test
     public void aReferralAddedFromTheDashboardIsListed() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "referFriends",

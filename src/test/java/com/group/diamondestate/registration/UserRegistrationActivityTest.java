@@ -42,8 +42,6 @@ public class UserRegistrationActivityTest {
         SignedInUser.click(family.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove));
         assertEquals(0, form.familyRegisterAdapter.getItemCount());
     }
-
-    // RG1, RG2
     @Test
     public void aRegistrationWithTwoFamilyMembersBecomesAPendingMemberOfTheUnit() throws Exception {
         SelectBlockRegistrationActivity[] blocks = new SelectBlockRegistrationActivity[1];

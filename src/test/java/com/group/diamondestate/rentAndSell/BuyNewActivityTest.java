@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BuyNewActivityTest {
 
-    // RS1: browse
+    // the society's listings are browsed
     @Test
     public void theHubListsTheSocietysListingsAndOpensTheirPhotos() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard(

@@ -31,8 +31,6 @@ public class PropertyConfirmActivityTest {
             "properties", "[{rent_sale_id:'1', society_id:'1', unit_id:'1', user_id:'1', property_for:'0', property_category:'2 BHK flat'},"
                     + " {rent_sale_id:'2', society_id:'1', unit_id:'2', user_id:'2', property_for:'1', property_category:'Shop'},"
                     + " {rent_sale_id:'3', society_id:'2', unit_id:'9', user_id:'9', property_for:'1', property_category:'Villa'}]"};
-
-    // RS1
     @Test
     public void theHubShowsAllListingsAndDeletesTheResidentsOwn() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard(DATA);

@@ -55,7 +55,7 @@ public class PropertyTypeActivityTest {
 
     private static final String MENU = "[{app_menu_id:'1', society_id:'1', menu_title:'Rent and sell', menu_click:'RentSalesFragment', menu_sequence:'1'}]";
 
-    // RS1: post, with two photos picked from the phone, which the browse pager then shows from the server, and with
+    // post, with two photos picked from the phone, which the browse pager then shows from the server, and with
     // the parking and pooja room counts its browse row shows and an edit starts from
     @Test
     @SuppressWarnings("unchecked")
@@ -176,7 +176,7 @@ public class PropertyTypeActivityTest {
         assertEquals("3 Seats", ((TextView) row.findViewById(R.id.tv_seat)).getText().toString());
     }
 
-    // RS1: edit
+    // a listing is edited
     @Test
     public void anEditedListingKeepsItsKindAndShowsInTheList() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "properties", "[{rent_sale_id:'7', society_id:'1', unit_id:'1',"

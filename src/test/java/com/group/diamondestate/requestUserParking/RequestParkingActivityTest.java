@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RequestParkingActivityTest {
 
-    // PK1 (and the vehicles list): the unit's vehicles and the society's blocks are listed; a block opens its sheet with its car and bike counts and slots; an available slot is requested
+    // the unit's vehicles and the society's blocks are listed; a block opens its sheet with its car and bike counts and slots; an available slot is requested
     @Test
     public void aParkingBlockShowsItsSlots() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", "[{\"app_menu_id\":\"6\",\"society_id\":\"1\",\"menu_title\":\"Parking\","

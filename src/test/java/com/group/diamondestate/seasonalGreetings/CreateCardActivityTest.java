@@ -91,7 +91,7 @@ public class CreateCardActivityTest {
         assertTrue(picture.getDrawable() != null);
     }
 
-    // G2: from the dashboard's greetings, a card is shared as a picture of the card as drawn
+    // from the dashboard's greetings, a card is shared as a picture of the card as drawn
     @Test
     public void aCardIsSharedAsAnImageOfTheCard() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("greetings", "[{\"greeting_id\":\"7\",\"society_id\":\"1\",\"image_array\":"

@@ -46,7 +46,7 @@ public class FilterActivityTest {
         assertEquals("101/12/1", next.getStringExtra("countryId") + "/" + next.getStringExtra("stateId") + "/" + next.getStringExtra("cityId"));
     }
 
-    // S6: the drawer's add-more entry signs in to a second society, which joins the stored ones
+    // the drawer's add-more entry signs in to a second society, which joins the stored ones
     @Test
     public void theDrawersAddMoreEntrySignsInToASecondSociety() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard();

@@ -45,7 +45,7 @@ public class ServiceProviderCategoryFragmentTest {
         return list.getChildAt(position);
     }
 
-    // SP1: on the home screen's provider strip (shown while under construction), a category with sub-categories opens the sheet;
+    // on the home screen's provider strip (shown while under construction), a category with sub-categories opens the sheet;
     // a sub-category lists its providers, each opening its offer, profile and dialer
     @Test
     public void aSubCategoryOpensItsProviders() throws Exception {
@@ -86,7 +86,7 @@ public class ServiceProviderCategoryFragmentTest {
         assertEquals("tel:9000000007", shadowOf(providers).getNextStartedActivity().getDataString());
     }
 
-    // SP1: nearby providers, opened as the sheet's map button opens them once location is on (Play services' settings
+    // nearby providers, opened as the sheet's map button opens them once location is on (Play services' settings
     // check cannot pass under Robolectric): the category's providers nearest first; a pick fills the card
     @Test
     public void nearbyProvidersAreListedNearestFirst() throws Exception {
@@ -112,7 +112,7 @@ public class ServiceProviderCategoryFragmentTest {
         assertEquals("1.1 km", nearby.tvDistance.getText().toString());
     }
 
-    // SP1: a provider's timeline offer (as the timeline opens it) shows the provider and opens its profile
+    // a provider's timeline offer (as the timeline opens it) shows the provider and opens its profile
     @Test
     public void anOfferOpensItsProvidersProfile() throws Exception {
         SignedInUser.signIn();

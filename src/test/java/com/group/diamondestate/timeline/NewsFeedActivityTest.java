@@ -117,7 +117,7 @@ public class NewsFeedActivityTest {
         assertEquals("Advert", sent.get("message").getAsString());
     }
 
-    // TL1: the save icon lists the resident's saved posts; a saved post opens on its own; a picture post shows its picture
+    // the save icon lists the resident's saved posts; a saved post opens on its own; a picture post shows its picture
     // in both, a text post none
     @Test
     public void theSaveIconOpensTheSavedPosts() throws Exception {
@@ -141,7 +141,7 @@ public class NewsFeedActivityTest {
         assertEquals(View.VISIBLE, post.rvFeed.getChildAt(0).findViewById(R.id.iv_img1).getVisibility());
     }
 
-    // TL1: the bell lists the resident's timeline notifications; one opens the post it is about
+    // the bell lists the resident's timeline notifications; one opens the post it is about
     @Test
     public void theBellListsNotificationsThatOpenTheirPost() throws Exception {
         NewsFeedActivity feed = timeline("timelineNotifications", "[{\"society_id\": \"1\", \"user_id\": \"1\", \"notification_title\": \"New comment\", "
@@ -187,7 +187,7 @@ public class NewsFeedActivityTest {
         return seen[0];
     }
 
-    // TL1: a timeline of 12 posts shows 12 rows in each tab, a page of 10 and then the other 2 once the last row shows
+    // a timeline of 12 posts shows 12 rows in each tab, a page of 10 and then the other 2 once the last row shows
     @Test
     public void twelvePostsShowAsTwelveRowsInEachTab() throws Exception {
         StringBuilder posts = new StringBuilder();

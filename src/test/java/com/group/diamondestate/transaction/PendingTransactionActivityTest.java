@@ -69,7 +69,7 @@ public class PendingTransactionActivityTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    // T1: the unit's unpaid maintenance, bills and penalties, grouped with each group's total; a bill opens its
+    // the unit's unpaid maintenance, bills and penalties, grouped with each group's total; a bill opens its
     // invoice, a penalty its details, whose Pay goes to the payment of that penalty
     @Test
     public void myTransactionListsTheUnitsDuesWithTheirTotals() throws Exception {
@@ -102,7 +102,7 @@ public class PendingTransactionActivityTest {
         assertEquals("7 20", payload.getPenaltyId() + " " + payload.getPaymentAmount());
     }
 
-    // R10.1: a maintenance row opens its invoice, which shows that maintenance's amount, due date and late fee, and
+    // a maintenance row opens its invoice, which shows that maintenance's amount, due date and late fee, and
     // whose Pay goes on to the payment of that maintenance
     @Test
     public void aMaintenancesInvoiceShowsItsDueAndPaysIt() throws Exception {
@@ -115,7 +115,7 @@ public class PendingTransactionActivityTest {
         assertEquals("22 90", april.getPaymentReceivedMaintenanceId() + " " + april.getPaymentAmount());
     }
 
-    // R10.1: a bill row opens its invoice, which shows that bill's amount, due date and late fee, and whose Pay goes
+    // a bill row opens its invoice, which shows that bill's amount, due date and late fee, and whose Pay goes
     // on to the payment of that bill
     @Test
     public void aBillsInvoiceShowsItsDueAndPaysIt() throws Exception {

@@ -40,7 +40,7 @@ public class UnitProgressActivityTest {
         assertEquals("Slab cast", ((UnitProgressActivity.ReportFragment) page(progress, pager, 3)).unitReports.get(0).getReportDescription());
     }
 
-    // PF3: the totals are the unit's payments on the server; the no-data text shows for a list without rows
+    // the totals are the unit's payments on the server; the no-data text shows for a list without rows
     @Test
     public void theTotalsFollowAPaymentAddedOnTheServer() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard(

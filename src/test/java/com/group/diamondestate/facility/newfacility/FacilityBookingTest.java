@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Booking a sub-facility (F5, F6) from its detail screen, and checking availability (F3) from the sub-facility list. */
+/** Booking a sub-facility from its detail screen, and checking availability from the sub-facility list. */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityBookingTest {
 
@@ -106,7 +106,7 @@ public class FacilityBookingTest {
         return SignedInUser.next(members);
     }
 
-    // F5: the day's slots (one held by a booking of that day), a slot, 3 persons and a package make the amount;
+    // the day's slots (one held by a booking of that day), a slot, 3 persons and a package make the amount;
     // having an amount, the booking goes to payment with its payload and is not stored before it is paid
     @Test
     public void aPaidBookingGoesToPaymentWithItsSlots() throws Exception {
@@ -123,7 +123,7 @@ public class FacilityBookingTest {
         assertEquals(1, SignedInUser.server.store().getAsJsonArray("bookings").size());
     }
 
-    // F5, P1: paid through the gateway, the booking is stored by its payment with its slots, times and amount
+    // paid through the gateway, the booking is stored by its payment with its slots, times and amount
     @Test
     public void aPaidBookingIsStoredByItsPayment() throws Exception {
         Checkout.answerPaid = true;
@@ -155,7 +155,7 @@ public class FacilityBookingTest {
         assertFalse(slot(book, 1).isEnabled());
     }
 
-    // F6: a family member, a resident and a guest added to a free booking are stored with it; the booking screens close
+    // a family member, a resident and a guest added to a free booking are stored with it; the booking screens close
     @Test
     public void membersAddedToAFreeBookingAreStoredWithIt() throws Exception {
         BookSlotTypeFacilityActivity book = book("facilitySlots", "[" + SLOT + "\"1\",\"facility_start_time\":\"07:00 AM\",\"book_price\":\"0\"}]",
@@ -227,7 +227,7 @@ public class FacilityBookingTest {
         click(time.addExpectedVisitorDialogBtnSelectTime);
     }
 
-    // F3: the chosen times are held when a booking of the category that day overlaps them, and free otherwise
+    // the chosen times are held when a booking of the category that day overlaps them, and free otherwise
     // (the times are late in the day: the time picker refuses a time already past)
     @Test
     public void availabilityFollowsTheTimesOfTheDaysBookings() throws Exception {

@@ -53,7 +53,7 @@ public class FacilityTest {
         return type.cast(found[0]);
     }
 
-    // F1, F2, F4: the society's categories; a tap lists its sub-facilities; a sub-facility opens its detail with its
+    // the society's categories; a tap lists its sub-facilities; a sub-facility opens its detail with its
     // schedule, packages and maintenance (no date-wise one, so that section stays hidden); a maintenance row lists its slots
     @Test
     public void categoriesOpenTheirSubFacilitiesAndTheirDetail() throws Exception {
@@ -120,7 +120,7 @@ public class FacilityTest {
             + "\"no_of_person\":\"2\",\"is_paid_facility\":\"0\",\"player\":[{\"user_id\":\"1\",\"player_name\":\"Asha Patel\",\"block_unit_name\":\"A-101\"},"
             + "{\"user_id\":\"8\",\"player_name\":\"Ravi Shah\",\"block_unit_name\":\"B-201\",\"player_mobile\":\"9000000004\"}]}";
 
-    // F7: the unit's bookings; a booking opens its detail
+    // the unit's bookings; a booking opens its detail
     @Test
     public void myBookingsOpenTheirDetail() throws Exception {
         MyFacilityFragment mine = myBookings("bookings", BOOKING + ",{\"society_id\":\"1\",\"unit_id\":\"2\",\"user_id\":\"2\",\"facility_name\":\"Hall\"}]");
@@ -130,7 +130,7 @@ public class FacilityTest {
         assertEquals("Gym", ((TextView) detail.findViewById(R.id.tvPlainTitle)).getText().toString());
     }
 
-    // F8: the detail lists the players, a player's in and out times, the facility's opening times; shares a player, opens a profile
+    // the detail lists the players, a player's in and out times, the facility's opening times; shares a player, opens a profile
     @Test
     public void bookedDetailShowsPlayersAttendanceAndOpeningTimes() throws Exception {
         MyFacilityFragment mine = myBookings("bookings", BOOKING + "]",
@@ -157,7 +157,7 @@ public class FacilityTest {
         assertEquals("8", shadowOf(detail).getNextStartedActivity().getStringExtra("recidentId"));
     }
 
-    // F9: the pass shows the booking's number and a QR code of it, and is shared as an image
+    // the pass shows the booking's number and a QR code of it, and is shared as an image
     @Test
     public void passShowsItsNumberAsQrCodeAndIsSharedAsImage() throws Exception {
         MyFacilityFragment mine = myBookings("bookings", BOOKING + "]");

@@ -26,8 +26,6 @@ public class OfferActivityTest {
             "offerStores", "[{store_name:'Fresh Mart', store_slug:'fresh', is_popular_store:1}, {store_name:'Jet Air', store_slug:'jet', is_popular_store:0}]",
             "offers", "[{category_slug:'food', store_slug:'fresh', category_name:'Food', offer_name:'Half price pizza', start_date:'2026-12-01 00:00:00', end_date:'2026-12-31 00:00:00', coupon_code:'PIZZA50'},"
                     + " {category_slug:'travel', store_slug:'jet', category_name:'Travel', offer_name:'Free seat', start_date:'2026-12-01 00:00:00', end_date:'2026-12-31 00:00:00'}]"};
-
-    // OF1
     @Test
     public void theDashboardOpensTheOffersWithPopularStoresOnly() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard(DATA);
@@ -38,8 +36,6 @@ public class OfferActivityTest {
         assertEquals(2, offers.rvOfferCategory.getAdapter().getItemCount());
         assertEquals(1, offers.rvStores.getAdapter().getItemCount());
     }
-
-    // OF3, OF2
     @Test
     public void aCategoryShowsItsOffersAndAnOfferItsCoupon() throws Exception {
         OfferActivity offers = offers();

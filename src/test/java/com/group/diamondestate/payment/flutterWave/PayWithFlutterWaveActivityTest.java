@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayWithFlutterWaveActivityTest {
 
-    // P2: Rave's screen answers unpaid (no test switch set); the society server records the failure and the result shows
+    // Rave's screen answers unpaid (no test switch set); the society server records the failure and the result shows
     @Test
     public void anUnpaidRavePaymentIsRecordedAsFailed() throws Exception {
         SignedInUser.serve();

@@ -82,7 +82,7 @@ public class PayWithRazorPayActivityTest {
         return transaction;
     }
 
-    // P1: the checkout answers paid (only by the test's switch); the society server records it and the result shows
+    // the checkout answers paid (only by the test's switch); the society server records it and the result shows
     @Test
     public void aPaidCheckoutIsRecordedAndShown() throws Exception {
         Checkout.answerPaid = true;
@@ -115,7 +115,7 @@ public class PayWithRazorPayActivityTest {
         }
     }
 
-    // PN1, P2: the payment offers each gateway the society has; a society with none says so
+    // the payment offers each gateway the society has; a society with none says so
     @Test
     public void eachGatewayOfTheSocietyIsOffered() throws Exception {
         List<String> offered = new ArrayList<>();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VendorDetailsActivityTest {
 
-    // VS1: a frequent visitor of the unit opens its details: members and the days it may come
+    // a frequent visitor of the unit opens its details: members and the days it may come
     @Test
     public void aFrequentVisitorShowsItsDetails() throws Exception {
         DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", "[{\"app_menu_id\":\"7\",\"society_id\":\"1\",\"menu_title\":\"Visitors\","

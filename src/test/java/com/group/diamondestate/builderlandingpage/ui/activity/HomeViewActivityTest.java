@@ -41,7 +41,7 @@ public class HomeViewActivityTest {
         assertFalse(home.isFinishing());
     }
 
-    // S2: a city lists only its own projects; a project lists its amenities
+    // a city lists only its own projects; a project lists its amenities
     @Test
     public void aCityListsItsOwnProjectsAndAProjectItsAmenities() throws Exception {
         HomeViewActivity home = SignedInUser.landingPage("dashboard", "{\"slider_top\":[],\"slider_bottom\":[],"
