@@ -9,7 +9,7 @@ import com.group.diamondestate.baseclass.BaseActivityClass;
 
 /**
  * The club's "my facility" tab (bottom navigation of ClubDashboardActivity). A plain screen with
- * its title until the facility bookings come with their own issue.
+ * its title.
  */
 public class ClubMyFacilityActivity extends BaseActivityClass {
 

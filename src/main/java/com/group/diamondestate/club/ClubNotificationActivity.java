@@ -9,8 +9,7 @@ import com.group.diamondestate.baseclass.BaseActivityClass;
 
 /**
  * The club's notifications, opened for a result from ClubDashboardActivity's bell (which reads a
- * RESULT_OK with the extra clickAction). A plain screen with its title until the notification list
- * comes with its own issue.
+ * RESULT_OK with the extra clickAction). A plain screen with its title.
  */
 public class ClubNotificationActivity extends BaseActivityClass {
 
