@@ -959,7 +959,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                                     }
                                     viewHome();
                                 } else {
-                                    Tools.toast(this, "Access Denied", 1);
+                                    Tools.toast(this, "Access Denied", VariableBag.ERROR);
                                 }
                                 return false;
                             case R.id.navigation_shop:
@@ -969,7 +969,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                                 if (!preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
                                     startActivity(new Intent(this, NewsFeedActivity.class));
                                 } else {
-                                    Tools.toast(this, "Access Denied", 1);
+                                    Tools.toast(this, "Access Denied", VariableBag.ERROR);
                                 }
                                 return false;
                         }
@@ -1065,7 +1065,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                                     intent1.putExtra("pos", extras.getInt("pos", 0));
                                     startActivity(intent1);
                                 } else {
-                                    Tools.toast(this, "Access Denied", 1);
+                                    Tools.toast(this, "Access Denied", VariableBag.ERROR);
                                 }
                             }
                         }
@@ -1245,7 +1245,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                                 @Override
                                 public void onError(Throwable e) {
                                     tools.stopLoading();
-                                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 }
 
                                 @Override
@@ -1260,7 +1260,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                                         tools.activity_anim(DashBoardActivity.this);
                                         finish();
                                     } else {
-                                        Tools.toast(DashBoardActivity.this, "" + response.getMessage(), 1);
+                                        Tools.toast(DashBoardActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -2889,7 +2889,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
         } else if (clickAction.equalsIgnoreCase("timeline")) {
             // A true TIMELINE_ACCESS value blocks the timeline; false opens NewsFeedActivity.
             if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
-                Tools.toast(this, "Access Denied", 1);
+                Tools.toast(this, "Access Denied", VariableBag.ERROR);
             } else
                 startActivity(new Intent(this, NewsFeedActivity.class));
         } else if (clickAction.equalsIgnoreCase("parcel")) {
@@ -3045,7 +3045,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -3083,7 +3083,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                             }
 
                         } else
-                            Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), 1);
+                            Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
     }
@@ -3105,7 +3105,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -3121,7 +3121,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                             tools.activity_anim(DashBoardActivity.this);
                             finish();
                         } else
-                            Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), 1);
+                            Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
     }
@@ -3249,7 +3249,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                     tools.stopLoading();
                     // Any failure, not only a lost connection, stops the loader and shows the
                     // no-internet message.
-                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 }
 
                 @Override
@@ -3286,7 +3286,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                         initCode();
 
                     } else {
-                        Tools.toast(DashBoardActivity.this, "" + commanResponse.getMessage(), 1);
+                        Tools.toast(DashBoardActivity.this, "" + commanResponse.getMessage(), VariableBag.ERROR);
                     }
                 }
             });
@@ -3698,7 +3698,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
             } else if (className.equalsIgnoreCase("timeline")) {
                 // A true TIMELINE_ACCESS value blocks the timeline; false lets it open.
                 if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
-                    Tools.toast(DashBoardActivity.this, "Access Denied", 1);
+                    Tools.toast(DashBoardActivity.this, "Access Denied", VariableBag.ERROR);
                 } else {
                     startActivity(new Intent(this, NewsFeedActivity.class));
                 }
@@ -3706,7 +3706,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                 // A true CHAT_ACCESS value blocks chat. Otherwise the flag from getFireBaseChat
                 // picks which chat screen opens.
                 if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-                    Tools.toast(DashBoardActivity.this, "Access Denied", 1);
+                    Tools.toast(DashBoardActivity.this, "Access Denied", VariableBag.ERROR);
                 } else {
                     if (preferenceManager.getFireBaseChat()) {
                         startActivity(new Intent(this, ChatRecentMainActivity.class));
@@ -4372,7 +4372,7 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
     @OnClick(R.id.notification_chat)
     public void notification_chat() {
         if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-            Tools.toast(this, "Access Denied", 1);
+            Tools.toast(this, "Access Denied", VariableBag.ERROR);
         } else if (preferenceManager.getFireBaseChat()) {
             startActivity(new Intent(this, ChatRecentMainActivity.class));
         } else {

@@ -215,7 +215,7 @@ public class SplashScreen extends AppCompatActivity implements ConnectivityListn
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         go_DashBoard();
                     } else {
-                        Tools.toast(this, "User unauthorized!", 1);
+                        Tools.toast(this, "User unauthorized!", VariableBag.ERROR);
                     }
                 }
         );
@@ -335,10 +335,10 @@ public class SplashScreen extends AppCompatActivity implements ConnectivityListn
 
 
                                             } else {
-                                                Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), 1);
+                                                Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), VariableBag.ERROR);
                                             }
                                         } else {
-                                            Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), 1);
+                                            Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), VariableBag.ERROR);
                                         }
                                     });
                                 }

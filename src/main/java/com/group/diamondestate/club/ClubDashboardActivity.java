@@ -331,7 +331,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
             public void onError(Throwable e) {
                 ClubDashboardActivity.this.runOnUiThread(() -> {
-                    Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                 });
 
@@ -457,7 +457,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
             public void onError(Throwable e) {
                 tools.stopLoading();
-                Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             }
 
             @Override
@@ -479,7 +479,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     finish();
 
                 } else {
-                    Tools.toast(ClubDashboardActivity.this, "" + commonResponse.getMessage(), 1);
+                    Tools.toast(ClubDashboardActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                 }
             }
         });
@@ -768,7 +768,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
             public void onError(Throwable e) {
                 ClubDashboardActivity.this.runOnUiThread(() -> {
-                    Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 });
 

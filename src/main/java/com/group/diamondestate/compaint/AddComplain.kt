@@ -526,7 +526,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         mediaMetadataRetriever.release()
         // The value is compared as milliseconds: 60000 is the one minute named in the toast.
         if (endTimeMillis > 60000) {
-            Tools.toast(this@AddComplain, "Please select 1 min video only", 1)
+            Tools.toast(this@AddComplain, "Please select 1 min video only", VariableBag.ERROR)
         } else {
             try {
                 setVideoPath(selectedVideoUri.path)
@@ -585,7 +585,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                     }
 
                     override fun onFailure(failureMessage: String) {
-                        Tools.toast(this@AddComplain, failureMessage, 1)
+                        Tools.toast(this@AddComplain, failureMessage, VariableBag.ERROR)
                         addComplainBtnComlainSave!!.visibility = View.VISIBLE
                         progress!!.visibility = View.GONE
                     }

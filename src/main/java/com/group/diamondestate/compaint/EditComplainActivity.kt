@@ -1017,7 +1017,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         val timeInMillisec = time!!.toLong()
         retriever.release()
         if (timeInMillisec > 60000) {
-            Tools.toast(this, "Please select 1 min video only", 1)
+            Tools.toast(this, "Please select 1 min video only", VariableBag.ERROR)
         } else {
             try {
                 setVideoPath(mUri.path)
@@ -1070,7 +1070,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
                     }
 
                     override fun onFailure(failureMessage: String) {
-                        Tools.toast(this@EditComplainActivity, failureMessage, 1)
+                        Tools.toast(this@EditComplainActivity, failureMessage, VariableBag.ERROR)
                         saveComplan!!.visibility = View.VISIBLE
                         progress!!.visibility = View.GONE
                     }

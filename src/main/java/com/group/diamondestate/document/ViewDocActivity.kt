@@ -33,6 +33,7 @@ import com.group.diamondestate.networkResponce.DocumentResponse
 import com.group.diamondestate.utils.AsyncTaskCoroutine
 import com.group.diamondestate.utils.FincasysDialog
 import com.group.diamondestate.utils.Tools
+import com.group.diamondestate.utils.VariableBag
 
 import kotlin.jvm.JvmField
 
@@ -188,7 +189,7 @@ class ViewDocActivity : BaseActivityClass() {
                                     override fun onError(e: Throwable?) {
                                         runOnUiThread(Runnable {
                                             tools!!.stopLoading()
-                                            Tools.toast(this@ViewDocActivity, e?.localizedMessage ?: e.toString(), 1)
+                                            Tools.toast(this@ViewDocActivity, e?.localizedMessage ?: e.toString(), VariableBag.ERROR)
                                         })
                                     }
                                     override fun onNext(response: CommonResponse?) {
@@ -219,7 +220,7 @@ class ViewDocActivity : BaseActivityClass() {
 
                                             } else {
                                                 tools!!.stopLoading()
-                                                Tools.toast(this@ViewDocActivity,response.message, 1)
+                                                Tools.toast(this@ViewDocActivity,response.message, VariableBag.ERROR)
                                             }
                                         })
                                     }
@@ -250,7 +251,7 @@ class ViewDocActivity : BaseActivityClass() {
 
                         } catch (e: java.lang.Exception) {
                            tools!!.stopLoading()
-                           Tools.toast(this@ViewDocActivity, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1)
+                           Tools.toast(this@ViewDocActivity, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR)
                         }
 
                         // Re-enable the item after a short delay to avoid double taps

@@ -141,7 +141,7 @@ public class CompletedEventsFragment extends Fragment {
                                 CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                 // Every error, whatever its cause, is shown as a no-internet
                                 // toast.
-                                Tools.toast(getActivity(), getString(R.string.no_internet_connection) + "", 1);
+                                Tools.toast(getActivity(), getString(R.string.no_internet_connection) + "", VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }

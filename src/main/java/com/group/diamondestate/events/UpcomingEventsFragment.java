@@ -131,7 +131,7 @@ public class UpcomingEventsFragment extends Fragment {
                                 UpcomingEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                 // Every failure is reported to the user as a missing internet
                                 // connection, whatever its cause.
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + t.getLocalizedMessage());
                             });
                         }

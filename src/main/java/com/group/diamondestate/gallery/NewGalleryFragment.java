@@ -210,7 +210,7 @@ public class NewGalleryFragment extends Fragment {
                                     linLayNoData.setVisibility(View.VISIBLE);
                                 }
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                             });
                         }
                     }

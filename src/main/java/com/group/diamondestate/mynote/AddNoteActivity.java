@@ -20,6 +20,7 @@ import com.group.diamondestate.utils.FincasysButton;
 import com.group.diamondestate.utils.FincasysEditText;
 import com.group.diamondestate.utils.OnSingleClickListener;
 import com.group.diamondestate.utils.Tools;
+import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -77,10 +78,10 @@ public class AddNoteActivity extends BaseActivityClass {
                 // Title is checked before description, so only the first empty field gets the
                 // toast and focus. Text that is only whitespace counts as empty.
                 if (addNoteActivityEdtNoteTitle.getText().toString().trim().isEmpty()) {
-                    Tools.toast(AddNoteActivity.this, preferenceManager.getJSONKeyStringObject("please_add_title"), 1);
+                    Tools.toast(AddNoteActivity.this, preferenceManager.getJSONKeyStringObject("please_add_title"), VariableBag.ERROR);
                     addNoteActivityEdtNoteTitle.requestFocus();
                 } else if (addNoteActivityEdtNoteDescription.getText().toString().trim().isEmpty()) {
-                    Tools.toast(AddNoteActivity.this, preferenceManager.getJSONKeyStringObject("please_add_description"), 1);
+                    Tools.toast(AddNoteActivity.this, preferenceManager.getJSONKeyStringObject("please_add_description"), VariableBag.ERROR);
                     addNoteActivityEdtNoteDescription.requestFocus();
                 } else {
                     // hasExtra must stay before noteId.trim(). Without the key, noteId is null and
@@ -166,9 +167,9 @@ public class AddNoteActivity extends BaseActivityClass {
                             // status keeps the form open and toasts the server message.
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 finish();
-                                Tools.toast(AddNoteActivity.this, response.getMessage(), 2);
+                                Tools.toast(AddNoteActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(AddNoteActivity.this, response.getMessage(), 1);
+                                Tools.toast(AddNoteActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -214,9 +215,9 @@ public class AddNoteActivity extends BaseActivityClass {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 finish();
-                                Tools.toast(AddNoteActivity.this, response.getMessage(), 2);
+                                Tools.toast(AddNoteActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(AddNoteActivity.this, response.getMessage(), 1);
+                                Tools.toast(AddNoteActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

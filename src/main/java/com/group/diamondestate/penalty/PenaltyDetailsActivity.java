@@ -216,7 +216,7 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
                             } else {
                                 // This runs only when the response, its list, or the list contents
                                 // are missing or empty.
-                                Tools.toast(PenaltyDetailsActivity.this, "NO DATA FOUND", 1);
+                                Tools.toast(PenaltyDetailsActivity.this, "NO DATA FOUND", VariableBag.ERROR);
                             }
 
                         });

@@ -254,12 +254,12 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
 
             // The trim check also rejects whitespace-only input such as "  ".
             if (addEtMemberFirstName.getText().toString().isEmpty() || addEtMemberFirstName.getText().toString().trim().length() < 1) {
-                Tools.toast(requireActivity(), getLangData("please_enter_valid_first_name"), 1);
+                Tools.toast(requireActivity(), getLangData("please_enter_valid_first_name"), VariableBag.ERROR);
                 addEtMemberFirstName.requestFocus();
                 return;
 
             } else if (addEtMemberLastName.getText().toString().isEmpty() || addEtMemberLastName.getText().toString().trim().length() < 1) {
-                Tools.toast(requireActivity(), getLangData("please_enter_valid_last_name"), 1);
+                Tools.toast(requireActivity(), getLangData("please_enter_valid_last_name"), VariableBag.ERROR);
                 addEtMemberLastName.requestFocus();
                 return;
 
@@ -271,7 +271,7 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                     // is rejected.
                     if (addEtMemberMobile.getText().toString().trim().length() < 8) {
                         addEtMemberMobile.requestFocus();
-                        Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), 1);
+                        Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), VariableBag.ERROR);
                         return;
                     } else {
                         // Values are stored as typed, without trimming. Trimming is used only for
@@ -287,12 +287,12 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                         return;
                     }
                 } else {
-                    Tools.toast(requireActivity(), getLangData("please_enter_valid_relation"), 1);
+                    Tools.toast(requireActivity(), getLangData("please_enter_valid_relation"), VariableBag.ERROR);
                     return;
                 }
             } else if (addEtMemberMobile.getText().toString().trim().length() < 8) {
                 addEtMemberMobile.requestFocus();
-                Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), 1);
+                Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), VariableBag.ERROR);
                 return;
 
             } else {

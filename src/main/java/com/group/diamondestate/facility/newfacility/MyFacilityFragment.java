@@ -128,7 +128,7 @@ public class MyFacilityFragment extends Fragment {
                 FragmentActivity activity = MyFacilityFragment.this.getActivity();
                 if (MyFacilityFragment.this.isVisible() && activity != null) {
                     activity.runOnUiThread(() -> {
-                        Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         MyFacilityFragment.this.ps_barem.setVisibility(View.GONE);
                         MyFacilityFragment.this.linLayNoData.setVisibility(View.VISIBLE);
                         Tools.logNetwork("retrofitCall", "onError: " + th.getLocalizedMessage());

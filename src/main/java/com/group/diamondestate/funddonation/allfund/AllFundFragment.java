@@ -122,7 +122,7 @@ public class AllFundFragment extends Fragment {
                         FragmentActivity activity = getActivity();
                         if (isVisible() && activity != null) {
                             activity.runOnUiThread(() -> {
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
 
                                 // The progress bar is hidden, and the empty state shows only when
