@@ -425,28 +425,27 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
         transactionDetail(s, "success");
 
         new Thread(() -> {
-
-        try {
-            JSONObject captureRequest = new JSONObject();
-            captureRequest.put("amount",
-                    paymentPayload.isUseWalletBalance() == true ?
-                            Double.parseDouble(payCurrentGateway.getTransactionAmountUsingWallet()) * 100
-                            :
-                            Double.parseDouble(payCurrentGateway.getTransactionAmount()) * 100
-            );
-            captureRequest.put("currency", payCurrentGateway.getCurrency());
-
-
-            // Capture the payment using the payment ID
-            Payment capturedPayment = razorpay.payments.capture(s, captureRequest);
-            Log.e("***", "Data - " + capturedPayment.toJson().toString());
+            try {
+                JSONObject captureRequest = new JSONObject();
+                captureRequest.put("amount",
+                        paymentPayload.isUseWalletBalance() == true ?
+                                Double.parseDouble(payCurrentGateway.getTransactionAmountUsingWallet()) * 100
+                                :
+                                Double.parseDouble(payCurrentGateway.getTransactionAmount()) * 100
+                );
+                captureRequest.put("currency", payCurrentGateway.getCurrency());
 
 
-        } catch (RazorpayException e) {
-            System.out.println(e.getMessage());
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+                // Capture the payment using the payment ID
+                Payment capturedPayment = razorpay.payments.capture(s, captureRequest);
+                Log.e("***", "Data - " + capturedPayment.toJson().toString());
+
+
+            } catch (RazorpayException e) {
+                System.out.println(e.getMessage());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }).start();
     }
 
