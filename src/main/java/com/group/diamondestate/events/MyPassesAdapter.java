@@ -30,7 +30,6 @@ import com.group.diamondestate.utils.VariableBag;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -134,22 +133,12 @@ public class MyPassesAdapter extends RecyclerView.Adapter<MyPassesAdapter.MyPass
      */
     public void saveBitmap(Bitmap bitmap, Context context) {
         imagePath = Tools.getOutputMediaFile(context);
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());
             imagePath = null;
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 
