@@ -10,10 +10,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -120,6 +122,14 @@ public final class SignedInUser {
     private static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The activity as Android builds it again after the screen turns, from the state the given one saves. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T rotated(T activity) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        return (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
     }
 
     /** A tap as a person makes it: later than the app's double-tap guard. */

@@ -19,15 +19,23 @@ import com.group.diamondestate.R;
  */
 public class InvoiceFragment extends DialogFragment {
 
-    private final String url;
+    private String url;
 
+    public InvoiceFragment() {
+    }
+
+    /** The url is kept in the arguments too, for a dialog the system recreates. */
     public InvoiceFragment(String url) {
         this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        url = requireArguments().getString("url");
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogStyle);
     }
 

@@ -4,7 +4,11 @@ import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+
+import com.group.diamondestate.R;
 import com.group.diamondestate.SignedInUser;
 import com.group.diamondestate.activity.DashBoardActivity;
 
@@ -29,5 +33,8 @@ public class BalanceSheetFragmentTest {
         assertEquals(2, sheets.balanceSheetList.getAdapter().getItemCount());
         click(sheets.balanceSheetList.getChildAt(0));
         assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("invoiceDialog") instanceof InvoiceFragment);
+        // the PDF stays open when the screen turns
+        InvoiceFragment turned = (InvoiceFragment) SignedInUser.rotated(dashboard).getSupportFragmentManager().findFragmentByTag("invoiceDialog");
+        assertEquals("https://example.com/main.pdf", shadowOf((WebView) turned.getView().findViewById(R.id.webInvoice)).getLastLoadedUrl());
     }
 }
