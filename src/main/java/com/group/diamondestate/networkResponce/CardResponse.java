@@ -3,6 +3,7 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public class CardResponse extends CommonResponse {
     /**
      * One design: a preview image and the empty card image drawn behind the text.
      */
-    public static class VisitCard {
+    public static class VisitCard implements Serializable {
 
         @SerializedName("card_bg")
         @Expose

@@ -30,8 +30,8 @@ public class ChooseCardFragment extends BottomSheetDialogFragment {
     public CardResponse cardResponseNew;
 
     /**
-     * Used when the fragment is recreated without the other constructor. cardResponseNew then
-     * stays null, since it is not stored in the arguments.
+     * Used when the fragment is recreated without the other constructor. onCreate then takes
+     * cardResponseNew back from the arguments.
      */
     public ChooseCardFragment() {
     }
@@ -39,12 +39,16 @@ public class ChooseCardFragment extends BottomSheetDialogFragment {
     public ChooseCardFragment(CardResponse cardResponseNew) {
 
         this.cardResponseNew = cardResponseNew;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("cardResponse", cardResponseNew);
+        setArguments(arguments);
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        cardResponseNew = (CardResponse) requireArguments().getSerializable("cardResponse");
         // Must run here, before the dialog is built, for the theme to apply to it.
         this.setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
 

@@ -53,6 +53,11 @@ public class BusinessCardActivityTest {
         assertEquals(View.GONE, BusinessCardActivity.website.getVisibility());
         card.activityBusinessCardEtPhone.setText("9000000002");
         assertEquals("9000000002", BusinessCardActivity.phone.getText().toString());
+
+        // the designs are still offered when the screen turns with the chooser open
+        SignedInUser.click(card.activityBusinessCardBrowseCard);
+        ChooseCardFragment turned = (ChooseCardFragment) SignedInUser.rotated(card).getSupportFragmentManager().findFragmentByTag("chooseCard");
+        assertEquals(2, turned.rvCards.getAdapter().getItemCount());
     }
 
     @Test
