@@ -3,6 +3,7 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public class EmojiResponse extends CommonResponse {
         return emojiCategory;
     }
 
-    public static class EmojiCategory {
+    public static class EmojiCategory implements Serializable {
 
         @SerializedName("emoji_category")
         @Expose
@@ -44,7 +45,7 @@ public class EmojiResponse extends CommonResponse {
             return emoji;
         }
 
-        public static class Emoji {
+        public static class Emoji implements Serializable {
 
             @SerializedName("emoji_image")
             @Expose

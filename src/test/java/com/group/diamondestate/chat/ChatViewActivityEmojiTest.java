@@ -85,6 +85,9 @@ public class ChatViewActivityEmojiTest {
         assertEquals("heart.png", SignedInUser.server.store().get("groupChats").getAsJsonArray().get(0)
                 .getAsJsonObject().get("chat_doc").getAsString());
         assertEquals(2, chat.chatViewGroupAdapter.getItemViewType(0));
+        // the page keeps its category when the screen turns
+        StickerViewFragment turned = (StickerViewFragment) SignedInUser.rotated(chat).getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(1, turned.recyclerViewEmoji.getAdapter().getItemCount());
     }
 
     @Test
@@ -107,5 +110,8 @@ public class ChatViewActivityEmojiTest {
         waitFor(() -> smileys.getChildCount() == 1);
         click(smileys.getChildAt(0));
         assertEquals(":)", chat.et_msg_chat.getText().toString());
+        // the page keeps its emoji when the screen turns
+        EmojiViewFragment turned = (EmojiViewFragment) SignedInUser.rotated(chat).getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(1, turned.recyclerViewEmoji.getAdapter().getItemCount());
     }
 }

@@ -27,6 +27,7 @@ import com.group.diamondestate.timeline.UploadFeedDialogFragment;
 import com.group.diamondestate.utils.Delegate;
 import com.group.diamondestate.utils.PreferenceManager;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class EmojiViewFragment extends Fragment {
@@ -44,8 +45,8 @@ public class EmojiViewFragment extends Fragment {
     public ProgressBar progressEmoji;
 
     /**
-     * The framework recreates fragments through this constructor, leaving emojiCategories null and
-     * every flag false, so picks then route to the chat activity.
+     * The framework recreates fragments through this constructor; onCreate then takes
+     * emojiCategories and the flags back from the arguments.
      */
     public EmojiViewFragment() {
     }
@@ -60,6 +61,25 @@ public class EmojiViewFragment extends Fragment {
         this.isComment = isComment;
         this.isAddTimeline = isAddTimeline;
         this.isDisscussion = isDisscussion;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("emojiCategories", (Serializable) emojiCategories);
+        arguments.putBoolean("isGroup", isGroup);
+        arguments.putBoolean("isComment", isComment);
+        arguments.putBoolean("isAddTimeline", isAddTimeline);
+        arguments.putBoolean("isDisscussion", isDisscussion);
+        setArguments(arguments);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
+        emojiCategories = (List<EmojiResponse.EmojiCategory>) arguments.getSerializable("emojiCategories");
+        isGroup = arguments.getBoolean("isGroup");
+        isComment = arguments.getBoolean("isComment");
+        isAddTimeline = arguments.getBoolean("isAddTimeline");
+        isDisscussion = arguments.getBoolean("isDisscussion");
     }
 
     @Override

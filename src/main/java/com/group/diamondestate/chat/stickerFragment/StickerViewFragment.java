@@ -34,6 +34,16 @@ public class StickerViewFragment extends Fragment {
 
     public StickerViewFragment(String strType) {
         this.strType = strType;
+        // kept in the arguments too, for a fragment the system recreates
+        Bundle arguments = new Bundle();
+        arguments.putString("strType", strType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        strType = requireArguments().getString("strType");
     }
 
     private final List<EmojiResponse.EmojiCategory.Emoji> emojiList = new ArrayList<>();
