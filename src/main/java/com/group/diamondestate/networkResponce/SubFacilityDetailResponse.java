@@ -3,6 +3,7 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class SubFacilityDetailResponse extends CommonResponse {
@@ -94,7 +95,7 @@ public class SubFacilityDetailResponse extends CommonResponse {
     public static class DateWiseMaintainace extends WeeklyMaintainace {
     }
 
-    public static class TimeSlot {
+    public static class TimeSlot implements Serializable {
 
         @SerializedName("facility_start_time")
         @Expose

@@ -25,6 +25,7 @@ import com.group.diamondestate.networkResponce.SubFacilityDetailResponse;
 import com.group.diamondestate.utils.FincasysTextView;
 import com.group.diamondestate.utils.OnSingleClickListener;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -48,13 +49,34 @@ public class DialogShowListSlotFragment extends DialogFragment {
     @BindView(R.id.tvCancel)
     public FincasysTextView tvCancel;
 
-    // All four values are only held in fields and are read in onViewCreated. The list reference is
-    // stored as passed.
+    // Used when the system recreates the dialog; onCreate then takes the values back from the
+    // arguments.
+    public DialogShowListSlotFragment() {
+    }
+
+    // All four values are held in fields, read in onViewCreated, and kept in the arguments too.
     public DialogShowListSlotFragment(String title, String days, String reason, List<SubFacilityDetailResponse.TimeSlot> data) {
         this.title = title;
         this.days = days;
         this.reason = reason;
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putString("days", days);
+        arguments.putString("reason", reason);
+        arguments.putSerializable("data", (Serializable) data);
+        setArguments(arguments);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
+        title = arguments.getString("title");
+        days = arguments.getString("days");
+        reason = arguments.getString("reason");
+        data = (List<SubFacilityDetailResponse.TimeSlot>) arguments.getSerializable("data");
     }
 
     @NonNull

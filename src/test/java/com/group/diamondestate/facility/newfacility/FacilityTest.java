@@ -94,6 +94,10 @@ public class FacilityTest {
         DialogShowListSlotFragment slots = (DialogShowListSlotFragment) detail.getSupportFragmentManager().findFragmentByTag("slots");
         assertEquals("Monday Cleaning", slots.tvDays.getText() + " " + slots.tvTimeSlot.getText());
         assertEquals(2, slots.recySlot.getAdapter().getItemCount());
+        // and keeps them when the screen turns
+        DialogShowListSlotFragment turned = (DialogShowListSlotFragment) SignedInUser.rotated(detail).getSupportFragmentManager().findFragmentByTag("slots");
+        assertEquals("Monday Cleaning", turned.tvDays.getText() + " " + turned.tvTimeSlot.getText());
+        assertEquals(2, turned.recySlot.getAdapter().getItemCount());
     }
 
     static String text(View row, int... ids) {
