@@ -68,8 +68,8 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
     public boolean isSociety,isAddMore,isAddMoreUnit;
     private String type;
 
-    // Leaves every argument field null or false. Only the full constructor supplies the ids, keys
-    // and mode flags the request needs.
+    // Used when the system recreates the fragment; onCreate then takes the ids, keys and mode flags
+    // back from the arguments that the full constructor stored.
     public RegistrationFilterFloorUnitFragment() {
     }
 
@@ -84,6 +84,32 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
         this.isAddMore = isAddMore;
         this.isAddMoreUnit = isAddMoreUnit;
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("blockId", blockId);
+        arguments.putString("societyId", societyId);
+        arguments.putString("blockNam", blockNam);
+        arguments.putString("baseUrl", baseUrl);
+        arguments.putString("apiKey", apiKey);
+        arguments.putBoolean("isSociety", isSociety);
+        arguments.putBoolean("isAddMore", isAddMore);
+        arguments.putBoolean("isAddMoreUnit", isAddMoreUnit);
+        arguments.putString("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
+        blockId = arguments.getString("blockId");
+        societyId = arguments.getString("societyId");
+        blockNam = arguments.getString("blockNam");
+        baseUrl = arguments.getString("baseUrl");
+        apiKey = arguments.getString("apiKey");
+        isSociety = arguments.getBoolean("isSociety");
+        isAddMore = arguments.getBoolean("isAddMore");
+        isAddMoreUnit = arguments.getBoolean("isAddMoreUnit");
+        type = arguments.getString("type");
     }
 
     @Nullable

@@ -57,4 +57,14 @@ public class SelectBlockRegistrationActivityTest {
         assertEquals("102", form.getStringExtra("unitId"));
         assertEquals("1", form.getStringExtra("type"));
     }
+
+    @Test
+    public void theUnitsAreAskedForAgainWhenTheScreenTurnsWithTheListOpen() throws Exception {
+        SelectBlockRegistrationActivity[] blocks = new SelectBlockRegistrationActivity[1];
+        unitsOfBlockA(blocks);
+        RegistrationFilterFloorUnitFragment turned = (RegistrationFilterFloorUnitFragment) SignedInUser.rotated(blocks[0])
+                .getSupportFragmentManager().findFragmentByTag("floorUnit");
+        SignedInUser.waitFor(() -> turned.filterFloorUnitFragRecyclerview_filterblock.getAdapter() != null);
+        assertEquals(2, turned.filterFloorUnitFragRecyclerview_filterblock.getAdapter().getItemCount());
+    }
 }
