@@ -77,16 +77,27 @@ public class BillDetailFragment extends Fragment {
     public ActivityResultLauncher<Intent> waitResultForResult;
 
     /**
-     * year and month are set only here. If the fragment is rebuilt through the empty constructor,
-     * both stay null and are sent as null in the request.
+     * year and month are kept in the arguments too, so a fragment rebuilt through the empty
+     * constructor takes them back in onCreate.
      */
     @SuppressLint("ValidFragment")
     public BillDetailFragment(String year, String month) {
         this.year = year;
         this.month = month;
+        Bundle arguments = new Bundle();
+        arguments.putString("year", year);
+        arguments.putString("month", month);
+        setArguments(arguments);
     }
 
     public BillDetailFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        year = requireArguments().getString("year");
+        month = requireArguments().getString("month");
     }
 
     @Override
