@@ -67,14 +67,25 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
     private Tools tools;
 
 
-    // When the system recreates the fragment it uses this constructor, which leaves commonId and
-    // viType null.
+    // When the system recreates the fragment it uses this constructor; onCreate then takes commonId
+    // and viType back from the arguments.
     public ReportPostFragment() {
     }
 
     public ReportPostFragment(String commonId, String viType) {
         this.commonId = commonId;
         this.viType = viType;
+        Bundle arguments = new Bundle();
+        arguments.putString("commonId", commonId);
+        arguments.putString("viType", viType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        commonId = requireArguments().getString("commonId");
+        viType = requireArguments().getString("viType");
     }
 
 
@@ -225,7 +236,7 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
                         if (activity != null) activity.runOnUiThread(() -> {
 
                             tools.stopLoading();
-                            Tools.toast(requireActivity(),
+                            Tools.toast(activity,
                                     preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                     Toast.LENGTH_LONG);
 
@@ -241,9 +252,9 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
                         FragmentActivity activity = getActivity();
                         if (activity != null) activity.runOnUiThread(() -> {
 
-                            Tools.toast(requireActivity(), commonResponse.getMessage(), Toast.LENGTH_SHORT);
+                            Tools.toast(activity, commonResponse.getMessage(), Toast.LENGTH_SHORT);
                             tools.stopLoading();
-                            dismiss();
+                            if (isAdded()) dismiss();
 
 
                         });

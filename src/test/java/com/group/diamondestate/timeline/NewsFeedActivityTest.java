@@ -117,6 +117,26 @@ public class NewsFeedActivityTest {
         assertEquals("Advert", sent.get("message").getAsString());
     }
 
+    @Test
+    public void aReportSheetTurnedWithTheScreenStillReportsItsPost() throws Exception {
+        NewsFeedActivity feed = timeline("feeds", "[{\"feed_id\": \"7\", \"society_id\": \"1\", \"post_msg\": \"Buy now\"}]");
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
+        residents.recy_feed.getChildAt(0).performLongClick();
+        SignedInUser.waitFor(() -> residents.getChildFragmentManager().findFragmentByTag("report") != null);
+
+        NewsFeedActivity turned = SignedInUser.rotated(feed);
+        SignedInUser.waitFor(() -> turned.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        ReportPostFragment report = (ReportPostFragment) turned.getSupportFragmentManager().findFragmentByTag("f0")
+                .getChildFragmentManager().findFragmentByTag("report");
+        SignedInUser.waitFor(() -> report.recyView.getChildCount() == 3);
+        SignedInUser.click(report.recyView.getChildAt(0));
+        SignedInUser.click(report.tvSubmit);
+        SignedInUser.waitFor(() -> SignedInUser.server.store().has("reports"));
+        assertEquals("7", SignedInUser.server.store().getAsJsonArray("reports").get(0).getAsJsonObject().get("common_id").getAsString());
+    }
+
     // the save icon lists the resident's saved posts; a saved post opens on its own; a picture post shows its picture
     // in both, a text post none
     @Test
