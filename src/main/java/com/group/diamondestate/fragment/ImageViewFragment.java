@@ -17,17 +17,24 @@ import com.group.diamondestate.utils.Tools;
  */
 public class ImageViewFragment extends DialogFragment {
 
-    private final String url;
+    private String url;
+
+    public ImageViewFragment() {
+    }
 
     // Every caller passes false for the flag, and nothing shows what true would change, so it
-    // is not used.
+    // is not used. The url is kept in the arguments too, for a dialog the system recreates.
     public ImageViewFragment(String url, boolean flag) {
         this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        url = requireArguments().getString("url");
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogStyle);
     }
 

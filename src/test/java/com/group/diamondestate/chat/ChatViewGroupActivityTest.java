@@ -138,5 +138,14 @@ public class ChatViewGroupActivityTest {
         android.widget.ImageView shown = full.requireView().findViewById(R.id.iv_post_img);
         SignedInUser.waitFor(() -> shown.getDrawable() != null);
         assertTrue(shown.getDrawable() != null);
+
+        // pictures picked again stay previewed, and the full-screen one stays open, when the screen turns
+        SignedInUser.click(chat.findViewById(R.id.iv_attach));
+        org.robolectric.Shadows.shadowOf(chat).receiveResult(org.robolectric.Shadows.shadowOf(chat).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(chat, com.group.diamondestate.utils.VariableBag.AUTHORITY, photo)));
+        SignedInUser.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("images") != null);
+        ChatViewGroupActivity turned = SignedInUser.rotated(chat);
+        assertEquals("1/1", ((ChatImagesFragment) turned.getSupportFragmentManager().findFragmentByTag("images")).tv_count.getText().toString());
+        assertTrue(turned.getSupportFragmentManager().findFragmentByTag("dialogPop") != null);
     }
 }

@@ -1,7 +1,9 @@
 package com.group.diamondestate.chat.adaptor;
 
+import java.io.Serializable;
+
 /** An image picked for a chat message: its path or content uri. */
-public class ChatImageHelper {
+public class ChatImageHelper implements Serializable {
 
     private final String imgPath;
 

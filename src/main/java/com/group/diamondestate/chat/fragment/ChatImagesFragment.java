@@ -21,6 +21,7 @@ import com.group.diamondestate.chat.ChatViewGroupActivity;
 import com.group.diamondestate.chat.adaptor.ChatImageHelper;
 import com.group.diamondestate.chat.adaptor.MyCustomPagerAdapter;
 
+import java.io.Serializable;
 import java.util.List;
 
 /** Shows the images picked for a group message, one page each, with a caption; posting sends them with it. */
@@ -33,10 +34,24 @@ public class ChatImagesFragment extends DialogFragment {
     @BindView(R.id.et_msg_chat)
     public EditText et_msg_chat;
 
-    private final List<ChatImageHelper> images;
+    private List<ChatImageHelper> images;
 
+    public ChatImagesFragment() {
+    }
+
+    /** The images are kept in the arguments too, for a dialog the system recreates. */
     public ChatImagesFragment(List<ChatImageHelper> images) {
         this.images = images;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("images", (Serializable) images);
+        setArguments(arguments);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        images = (List<ChatImageHelper>) requireArguments().getSerializable("images");
     }
 
     @Nullable
