@@ -23,10 +23,23 @@ import com.group.diamondestate.utils.Tools;
  */
 public class AdvertisementDialogFragment extends DialogFragment {
 
-    private final HomeMenuResponse.Slider slider;
+    private HomeMenuResponse.Slider slider;
 
+    public AdvertisementDialogFragment() {
+    }
+
+    /** The entry is kept in the arguments too, for a dialog the system recreates. */
     public AdvertisementDialogFragment(HomeMenuResponse.Slider slider) {
         this.slider = slider;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("slider", slider);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        slider = (HomeMenuResponse.Slider) requireArguments().getSerializable("slider");
     }
 
     @Override

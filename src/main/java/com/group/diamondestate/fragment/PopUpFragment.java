@@ -18,10 +18,23 @@ import com.group.diamondestate.utils.Tools;
  */
 public class PopUpFragment extends DialogFragment {
 
-    private final String advertisementUrl;
+    private String advertisementUrl;
 
+    public PopUpFragment() {
+    }
+
+    /** The URL is kept in the arguments too, for a popup the system recreates. */
     public PopUpFragment(String advertisementUrl) {
         this.advertisementUrl = advertisementUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("advertisementUrl", advertisementUrl);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        advertisementUrl = requireArguments().getString("advertisementUrl");
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -301,7 +302,7 @@ public class HomeMenuResponse extends CommonResponse {
         }
     }
 
-    public static class Slider {
+    public static class Slider implements Serializable {
 
         @SerializedName("slider_image_name")
         @Expose

@@ -90,6 +90,9 @@ public class DashBoardActivityTest {
 
         AdvertisementDialogFragment ad = shown(dashboard, AdvertisementDialogFragment.class);
         assertEquals("https://example.com/sale", text(ad.requireView(), R.id.tvPageUrl));
+        // it stays open when the screen turns
+        AdvertisementDialogFragment turned = shown(SignedInUser.rotated(dashboard), AdvertisementDialogFragment.class);
+        assertEquals("https://example.com/sale", text(turned.requireView(), R.id.tvPageUrl));
     }
 
     @Test
