@@ -3,6 +3,7 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -51,7 +52,7 @@ public class FrequentResponse extends CommonResponse {
         return visitDateView;
     }
 
-    public static class Vendor {
+    public static class Vendor implements Serializable {
 
         @SerializedName("frequently_visitor_name")
         @Expose
@@ -81,7 +82,7 @@ public class FrequentResponse extends CommonResponse {
     /**
      * A row of the entry log: a date header when "date" is true (msg_date), else one visit.
      */
-    public static class VisitEntry {
+    public static class VisitEntry implements Serializable {
 
         @SerializedName("date")
         @Expose

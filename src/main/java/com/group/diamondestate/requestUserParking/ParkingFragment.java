@@ -46,14 +46,29 @@ public class ParkingFragment extends BottomSheetDialogFragment {
             ParkingFragment_tvMyParkingBike, ParkingFragment_tvNodataAvailable, tv_no_Data;
     ImageView imgIcon;
 
-    private final String parkingId;
-    private final String parkingName;
+    private String parkingId;
+    private String parkingName;
     private PreferenceManager preferenceManager;
     private RestCall call;
 
+    public ParkingFragment() {
+    }
+
+    /** The block is kept in the arguments too, for a sheet the system recreates. */
     public ParkingFragment(String parkingId, String parkingName) {
         this.parkingId = parkingId;
         this.parkingName = parkingName;
+        Bundle arguments = new Bundle();
+        arguments.putString("parkingId", parkingId);
+        arguments.putString("parkingName", parkingName);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        parkingId = requireArguments().getString("parkingId");
+        parkingName = requireArguments().getString("parkingName");
     }
 
     @Override

@@ -16,12 +16,27 @@ import com.group.diamondestate.utils.PreferenceManager;
  */
 public class ExpressPassShareVisitorViewFragment extends DialogFragment {
 
-    private final FrequentResponse.Vendor vendor;
-    private final FrequentResponse response;
+    private FrequentResponse.Vendor vendor;
+    private FrequentResponse response;
 
+    public ExpressPassShareVisitorViewFragment() {
+    }
+
+    /** The visitor and the pass are kept in the arguments too, for a dialog the system recreates. */
     public ExpressPassShareVisitorViewFragment(FrequentResponse.Vendor vendor, FrequentResponse response) {
         this.vendor = vendor;
         this.response = response;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("vendor", vendor);
+        arguments.putSerializable("response", response);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        vendor = (FrequentResponse.Vendor) requireArguments().getSerializable("vendor");
+        response = (FrequentResponse) requireArguments().getSerializable("response");
     }
 
     @NonNull
