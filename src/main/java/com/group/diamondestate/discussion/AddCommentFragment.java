@@ -22,6 +22,7 @@ import com.group.diamondestate.utils.Tools;
 import com.group.diamondestate.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -36,19 +37,27 @@ public class AddCommentFragment extends BottomSheetDialogFragment {
     private Runnable added;
     public EditText et_message;
     private PreferenceManager preferenceManager;
+    private Subscription subscription;
 
     public AddCommentFragment() {
     }
 
+    /** The ids are kept in the arguments too, for a sheet the system recreates; that one has no added callback. */
     public AddCommentFragment(String discussionId, String commentId, Runnable added) {
         this.discussionId = discussionId;
         this.commentId = commentId;
         this.added = added;
+        Bundle arguments = new Bundle();
+        arguments.putString("discussionId", discussionId);
+        arguments.putString("commentId", commentId);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        discussionId = requireArguments().getString("discussionId");
+        commentId = requireArguments().getString("commentId");
         Delegate.addCommentFragment = this;
     }
 
@@ -70,6 +79,7 @@ public class AddCommentFragment extends BottomSheetDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if (Delegate.addCommentFragment == this) Delegate.addCommentFragment = null;
+        if (subscription != null) subscription.unsubscribe();
     }
 
     public void setEmoji(String emoji) {
@@ -82,7 +92,7 @@ public class AddCommentFragment extends BottomSheetDialogFragment {
             et_message.setError(preferenceManager.getJSONKeyStringObject("please_enter_message"));
             return;
         }
-        RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
+        subscription = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
                         preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(),
                                 preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)))
                 .addDiscussionComment(commentId == null ? "addDiscussionComment" : "addDiscussionSubComment", discussionId,
@@ -104,7 +114,7 @@ public class AddCommentFragment extends BottomSheetDialogFragment {
                     public void onNext(CommonResponse response) {
                         if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
                             dismiss();
-                            added.run();
+                            if (added != null) added.run();
                         } else {
                             Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                         }
