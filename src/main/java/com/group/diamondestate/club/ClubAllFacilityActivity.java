@@ -132,12 +132,16 @@ public class ClubAllFacilityActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only the message text changes here. Which views are visible stays as it
-                        // was before the failure.
+                        // The progress bar is hidden, and the empty state shows only when no list
+                        // from the cache is on screen.
                         runOnUiThread(() -> {
                             Tools.toast(ClubAllFacilityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                             TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            ps_bare.setVisibility(View.GONE);
+                            if (recy_facility_list.getVisibility() != View.VISIBLE) {
+                                linLayNoData.setVisibility(View.VISIBLE);
+                            }
                         });
                     }
 

@@ -31,5 +31,11 @@ public class ClubAllFacilityActivityTest {
         SignedInUser.waitFor(() -> none.linLayNoData.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, none.linLayNoData.getVisibility());
         assertEquals("No data found", none.TvAll_no_facilities_avaliable.getText().toString());
+
+        // without the server and with no list kept, the loader gives way to the empty state
+        new com.group.diamondestate.utils.PreferenceManager(club).setBaseUrl("http://localhost:9/");
+        ClubAllFacilityActivity offline = Robolectric.buildActivity(ClubAllFacilityActivity.class).setup().get();
+        SignedInUser.waitFor(() -> offline.linLayNoData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, offline.ps_bare.getVisibility());
     }
 }
