@@ -125,9 +125,9 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
                 }
 
 
-                // Every response that reaches onNext is reported as edited, because the status is
-                // not checked in this method.
-                MBuilder.setContentTitle("Complaint Edited").setContentText(response.getMessage()).setAutoCancel(true)
+                // Only the success code is reported as edited; any other status as a failure,
+                // with the server's message.
+                MBuilder.setContentTitle(VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus()) ? "Complaint Edited" : "Failed to edit complaint.").setContentText(response.getMessage()).setAutoCancel(true)
 
                         .setProgress(0, 0, false).setLights(Color.RED, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setSmallIcon(R.drawable.logo);
                 MNotifyManager.notify(id, MBuilder.build());

@@ -185,8 +185,30 @@ public class ComplainFragmentTest {
         waitFor(() -> ((android.widget.TextView) details.findViewById(R.id.tvStatus)).getText().toString().equals("Close"));
         assertEquals("Close", ((android.widget.TextView) details.findViewById(R.id.tvStatus)).getText().toString());
         // the upload's result stays in the notifications
-        assertTrue(shadowOf((android.app.NotificationManager) edit.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()
-                .stream().anyMatch(n -> "Complaint Edited".equals(n.extras.getString(android.app.Notification.EXTRA_TITLE))));
+        java.util.function.BooleanSupplier edited = () -> shadowOf((android.app.NotificationManager) edit.getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().stream().anyMatch(n -> "Complaint Edited".equals(n.extras.getString(android.app.Notification.EXTRA_TITLE)));
+        waitFor(edited);
+        assertTrue(edited.getAsBoolean());
+    }
+
+    // a reply to a complaint that the society has meanwhile removed is reported as failed
+    @Test
+    public void aReplyTheServerRefusesIsReportedAsFailed() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
+        ListView list = open(dashboard);
+        list.performItemClick(null, 0, 0);
+        ComplainDetailsActivity details = SignedInUser.next(dashboard);
+        waitFor(() -> details.findViewById(R.id.btnEdit).hasOnClickListeners());
+        click(details.findViewById(R.id.btnEdit));
+        EditComplainActivity edit = SignedInUser.next(details);
+        SignedInUser.server.store().getAsJsonArray("complaints").remove(0);
+        edit.et_reply_msg.setText("Fixed now");
+        click(edit.saveComplan);
+        android.app.NotificationManager notifications = (android.app.NotificationManager) edit.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        java.util.function.BooleanSupplier failed = () -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Failed to edit complaint.".equals(n.extras.getString(android.app.Notification.EXTRA_TITLE)));
+        waitFor(failed);
+        assertTrue(failed.getAsBoolean());
     }
 
     // a photo picked for the reply and then removed with its close icon is not sent
