@@ -258,7 +258,7 @@ public class CreateCardActivity extends BaseActivityClass {
     }
 
     private void increaseTextEntitySize() {
-        textEntity = currentTextEntity();
+        TextEntity textEntity = currentTextEntity();
         if (textEntity != null) {
             textEntity.getLayer().getFont().increaseSize(0.008F);
             textEntity.updateEntity();
@@ -267,7 +267,7 @@ public class CreateCardActivity extends BaseActivityClass {
     }
 
     private void decreaseTextEntitySize() {
-        textEntity = currentTextEntity();
+        TextEntity textEntity = currentTextEntity();
         if (textEntity != null) {
             textEntity.getLayer().getFont().decreaseSize(0.008F);
             textEntity.updateEntity();
@@ -278,7 +278,7 @@ public class CreateCardActivity extends BaseActivityClass {
     // Each call cycles the selected text to the next colour; after the last one the cycle restarts.
     private void changeTextEntityColor() {
         Log.e("######", "motionView->" + motionView.getSelectedEntity());
-        textEntity = currentTextEntity();
+        TextEntity textEntity = currentTextEntity();
         // Nothing happens, and the counter does not advance, when no text entity is selected and
         // none has been created yet.
         if (textEntity != null) {
@@ -408,11 +408,10 @@ public class CreateCardActivity extends BaseActivityClass {
 
     }
 
-    // The text goes to whichever text entity currentTextEntity returns, and that entity becomes
-    // this.textEntity. An unchanged text causes no update or redraw.
+    // The text goes to the name text entity, whichever entity is selected. An unchanged text
+    // causes no update or redraw.
     private void setTextTextLayout(String name) {
-        TextEntity textEntity = currentTextEntity();
-        this.textEntity = textEntity;
+        TextEntity textEntity = this.textEntity;
         if (textEntity != null) {
             TextLayer layer = textEntity.getLayer();
             String text = name;

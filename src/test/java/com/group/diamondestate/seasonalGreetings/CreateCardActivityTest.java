@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.group.diamondestate.timeline.NewsFeedActivity;
 import com.group.diamondestate.timeline.UploadFeedDialogFragment;
 import com.group.diamondestate.timeline.fragment.TimelineUserFragment;
+import com.group.diamondestate.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class CreateCardActivityTest {
         create.et_custom_text.setText("Happy Diwali");
         SignedInUser.click(create.ivAddCustomText);
         assertEquals("Happy Diwali", create.textEntityCustom.getLayer().getText());
+        // the name picked after the custom text goes on the name's text
+        new PreferenceManager(create).setKeyValueString("fullName", "Asha Patel");
+        create.select_userName.setChecked(true);
+        assertEquals("Happy Diwali", create.textEntityCustom.getLayer().getText());
+        assertEquals("Asha Patel", text.getLayer().getText());
 
         shadowOf(create.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SignedInUser.click(create.linLayShareTimeline);
