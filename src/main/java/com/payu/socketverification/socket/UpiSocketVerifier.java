@@ -525,11 +525,10 @@ public class UpiSocketVerifier extends BaseSocketVerifier implements IVerifyResp
     @Override
     public void onPayuNetworkAsyncTaskResponse(String response, String taskId) {
         try {
-            // Cleared before stopAll(), so stopAll() does not call stop() on the long poller.
-            longPollingVerifier = null;
-            // Everything is stopped before the response is parsed. A pending result therefore ends
-            // the flow with no callback to the listener.
+            // Everything, the long poller included, is stopped before the response is parsed. A
+            // pending result therefore ends the flow with no callback to the listener.
             stopAll();
+            longPollingVerifier = null;
 
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.has("result")) {

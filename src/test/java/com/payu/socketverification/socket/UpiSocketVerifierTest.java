@@ -3,9 +3,13 @@ package com.payu.socketverification.socket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.group.diamondestate.SignedInUser;
 import com.payu.socketverification.bean.SocketConfig;
 import com.payu.socketverification.interfaces.PayUSocketEventListener;
+import com.payu.socketverification.polling.LongPollingVerifier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,5 +43,15 @@ public class UpiSocketVerifierTest {
         UpiSocketVerifier.handleEventResponse(verifier, new JSONObject().put("result", "{\"status\":\"failure\"}"), UpiSocketVerifier.SocketEvent.UPI_UPDATE);
         assertEquals("failure", result[0]);
         assertEquals("{\"status\":\"failure\"}", result[1]);
+    }
+
+    @Test
+    public void theHttpAnswerStopsTheLongPoller() {
+        UpiSocketVerifier verifier = UpiSocketVerifier.getInstance();
+        LongPollingVerifier poller = new LongPollingVerifier();
+        poller.pollHandler = new Handler(Looper.getMainLooper());
+        verifier.longPollingVerifier = poller;
+        verifier.onPayuNetworkAsyncTaskResponse("{\"result\":\"pending\"}", "verify");
+        assertNull(poller.pollHandler);
     }
 }
