@@ -378,10 +378,11 @@ public class Upi {
                                         .invoke(phonePeHandler.paymentModule, phonePeActivity, upiConfig.getPayuPostData(),
                                                 upiConfig.isPhonePeUserCacheEnabled(), upiConfig.getProgressDialogCustomView());
                             } catch (Exception e) {
-                                // Reflection or payment failures are only logged. The callback
-                                // receives no error for them.
+                                // A module that cannot be loaded or called ends the payment with
+                                // the module's error, as a missing one does.
                                 AppLogger.log(StringHelper.appendClass(PhonePeHandler.class, StringHelper.newBuilder("Class name "), " Exception ").append(e.getMessage()).toString());
                                 e.printStackTrace();
+                                payUUPICallback.onUpiErrorReceived(1025, phonePeActivity.getString(R.string.payu_phonepe_module_is_not_imported));
                             }
                         }
                         break;
@@ -417,6 +418,7 @@ public class Upi {
                                 } catch (Exception e) {
                                     AppLogger.log(StringHelper.appendClass(GPayHandler.class, StringHelper.newBuilder("Class name "), " Exception ").append(e.getMessage()).toString());
                                     e.printStackTrace();
+                                    payUUPICallback.onUpiErrorReceived(1025, gPayActivity.getString(R.string.payu_gpay_module_is_not_imported));
                                 }
                             }
                         } else {
