@@ -401,12 +401,12 @@ public class Tools {
 
     /**
      * A copy in the app's cache of what a picker or a share hands over (a file:// or content:// uri), read through the
-     * ContentResolver, under the name the provider gives it.
+     * ContentResolver, under the file name part of the name the provider gives it.
      */
     public static File copyToCache(Context context, Uri uri) throws IOException {
         String name = new File(uri.getPath()).getName();
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) name = cursor.getString(0);
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) name = new File(cursor.getString(0)).getName();
         }
         File folder = new File(context.getCacheDir(), "picked");
         folder.mkdirs();
