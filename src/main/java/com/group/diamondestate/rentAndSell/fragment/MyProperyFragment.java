@@ -205,7 +205,7 @@ public class MyProperyFragment extends Fragment {
                                             sweetAlertDialog.dismiss();
                                             // The adapter's string argument is passed unchanged as
                                             // the first request parameter.
-                                            call.deletePropertyData(delete, "deleteMyproperty", preferenceManager.getUnitId(),
+                                            subscription = call.deletePropertyData(delete, "deleteMyproperty", preferenceManager.getUnitId(),
                                                     preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).
                                                     observeOn(AndroidSchedulers.mainThread()).
                                                     subscribe(new Subscriber<CommonResponse>() {
