@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class HosieInfoPageActivity extends AppCompatActivity {
     @BindView(R.id.lin_game_data)
     public LinearLayout lin_game_data;
     public boolean Gameover;
+    private Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -200,7 +202,7 @@ public class HosieInfoPageActivity extends AppCompatActivity {
     // The request runs on the io scheduler and its result is handled on the main thread, where the
     // views are updated.
     private void getInfoData() {
-        call.getHousieGameInfo("getGameNew", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
+        subscription = call.getHousieGameInfo("getGameNew", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<HousieGameInfoResponse>() {
@@ -334,10 +336,13 @@ public class HosieInfoPageActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Cancel the dialog when the activity leaves the screen; onResume sets it up again after
-        // reloading.
+        // Cancel the dialog and the request when the activity leaves the screen; onResume loads
+        // again and sets the dialog up again.
         if (fincasysDialog != null) {
             fincasysDialog.cancel();
+        }
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
     }
 
