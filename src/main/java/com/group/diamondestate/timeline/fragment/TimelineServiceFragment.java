@@ -47,11 +47,12 @@ import org.jetbrains.annotations.NotNull;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
- * CheckResult is silenced because the Subscription returned by each subscribe() call is not kept.
+ * The Subscription of each request is kept, and released when the view goes.
  */
-@SuppressLint({"NonConstantResourceId", "CheckResult"})
+@SuppressLint({"NonConstantResourceId"})
 public class TimelineServiceFragment extends Fragment {
     @BindView(R.id.ps_bar)
     public ProgressBar ps_bar;
@@ -70,7 +71,13 @@ public class TimelineServiceFragment extends Fragment {
     // adapter reports the end, so the third page is requested with 20.
     private int loadMoreSize = 0;
     public PreferenceManager preferenceManager;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
+    @Override
+    public void onDestroyView() {
+        subscriptions.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -108,7 +115,7 @@ public class TimelineServiceFragment extends Fragment {
         loadMoreSize = 0;
 
         // The first page is always requested with category 0.
-        callCommonUrl.getNewsFeedSP("GetTimelineSociety",
+        subscriptions.add(callCommonUrl.getNewsFeedSP("GetTimelineSociety",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(),
                 preferenceManager.getKeyValueString(VariableBag.USER_TYPE),
@@ -128,7 +135,7 @@ public class TimelineServiceFragment extends Fragment {
                 // the UI thread here.
                 FragmentActivity activity = getActivity();
                 if (activity != null) activity.runOnUiThread(() -> {
-                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     recy_feed.setVisibility(View.GONE);
                     linLayNoData.setVisibility(View.VISIBLE);
                     tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
@@ -150,7 +157,7 @@ public class TimelineServiceFragment extends Fragment {
                         // load, so rows from earlier pages are dropped.
                         newsFeedAdaptor = new NewsFeedAdaptorSp(
                                 newsFeedSPResponse,
-                                requireActivity(), false
+                                activity, false
                         );
                         // This must be set before setAdapter, because RecyclerView rejects
                         // changing stable IDs once observers are registered.
@@ -167,7 +174,7 @@ public class TimelineServiceFragment extends Fragment {
                     }
                 });
             }
-        });
+        }));
     }
 
     // Wires row actions to offer details, provider details, dialing, image preview and paging.
@@ -236,7 +243,7 @@ public class TimelineServiceFragment extends Fragment {
     // Results are observed on the main thread, so views are touched directly.
     private void LoadMore(int limit, int position, int category) {
 
-        callCommonUrl.getNewsFeedSP("GetTimelineSociety",
+        subscriptions.add(callCommonUrl.getNewsFeedSP("GetTimelineSociety",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(),
                 preferenceManager.getKeyValueString(VariableBag.USER_TYPE),
@@ -276,7 +283,7 @@ public class TimelineServiceFragment extends Fragment {
                     }
                 }
             }
-        });
+        }));
     }
 
 }
