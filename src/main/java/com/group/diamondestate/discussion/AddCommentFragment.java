@@ -42,10 +42,8 @@ public class AddCommentFragment extends BottomSheetDialogFragment {
     public AddCommentFragment() {
     }
 
-    /** The ids are kept in the arguments too, for a sheet the system recreates; that one has no added callback. */
+    /** The ids go in the arguments, where onCreate reads them, so a sheet the system recreates has them too; that one has no added callback. */
     public AddCommentFragment(String discussionId, String commentId, Runnable added) {
-        this.discussionId = discussionId;
-        this.commentId = commentId;
         this.added = added;
         Bundle arguments = new Bundle();
         arguments.putString("discussionId", discussionId);

@@ -28,9 +28,8 @@ public class AdvertisementDialogFragment extends DialogFragment {
     public AdvertisementDialogFragment() {
     }
 
-    /** The entry is kept in the arguments too, for a dialog the system recreates. */
+    /** The entry goes in the arguments, where onCreate reads it, so a dialog the system recreates has it too. */
     public AdvertisementDialogFragment(HomeMenuResponse.Slider slider) {
-        this.slider = slider;
         Bundle arguments = new Bundle();
         arguments.putSerializable("slider", slider);
         setArguments(arguments);

@@ -23,9 +23,8 @@ public class ImageViewFragment extends DialogFragment {
     }
 
     // Every caller passes false for the flag, and nothing shows what true would change, so it
-    // is not used. The url is kept in the arguments too, for a dialog the system recreates.
+    // is not used. The url goes in the arguments, where onCreate reads it, so a dialog the system recreates has it too.
     public ImageViewFragment(String url, boolean flag) {
-        this.url = url;
         Bundle arguments = new Bundle();
         arguments.putString("url", url);
         setArguments(arguments);

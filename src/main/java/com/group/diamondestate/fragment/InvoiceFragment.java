@@ -24,9 +24,8 @@ public class InvoiceFragment extends DialogFragment {
     public InvoiceFragment() {
     }
 
-    /** The url is kept in the arguments too, for a dialog the system recreates. */
+    /** The url goes in the arguments, where onCreate reads it, so a dialog the system recreates has it too. */
     public InvoiceFragment(String url) {
-        this.url = url;
         Bundle arguments = new Bundle();
         arguments.putString("url", url);
         setArguments(arguments);

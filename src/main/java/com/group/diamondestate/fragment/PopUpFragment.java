@@ -23,9 +23,8 @@ public class PopUpFragment extends DialogFragment {
     public PopUpFragment() {
     }
 
-    /** The URL is kept in the arguments too, for a popup the system recreates. */
+    /** The URL goes in the arguments, where onCreate reads it, so a popup the system recreates has it too. */
     public PopUpFragment(String advertisementUrl) {
-        this.advertisementUrl = advertisementUrl;
         Bundle arguments = new Bundle();
         arguments.putString("advertisementUrl", advertisementUrl);
         setArguments(arguments);

@@ -54,10 +54,8 @@ public class ParkingFragment extends BottomSheetDialogFragment {
     public ParkingFragment() {
     }
 
-    /** The block is kept in the arguments too, for a sheet the system recreates. */
+    /** The block goes in the arguments, where onCreate reads it, so a sheet the system recreates has it too. */
     public ParkingFragment(String parkingId, String parkingName) {
-        this.parkingId = parkingId;
-        this.parkingName = parkingName;
         Bundle arguments = new Bundle();
         arguments.putString("parkingId", parkingId);
         arguments.putString("parkingName", parkingName);

@@ -22,10 +22,8 @@ public class ExpressPassShareVisitorViewFragment extends DialogFragment {
     public ExpressPassShareVisitorViewFragment() {
     }
 
-    /** The visitor and the pass are kept in the arguments too, for a dialog the system recreates. */
+    /** The visitor and the pass go in the arguments, where onCreate reads them, so a dialog the system recreates has them too. */
     public ExpressPassShareVisitorViewFragment(FrequentResponse.Vendor vendor, FrequentResponse response) {
-        this.vendor = vendor;
-        this.response = response;
         Bundle arguments = new Bundle();
         arguments.putSerializable("vendor", vendor);
         arguments.putSerializable("response", response);

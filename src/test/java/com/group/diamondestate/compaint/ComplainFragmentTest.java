@@ -55,6 +55,15 @@ public class ComplainFragmentTest {
         return list;
     }
 
+    /** The first complaint's details, opened from the dashboard's complaints, ready to edit. */
+    private static ComplainDetailsActivity details() throws Exception {
+        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
+        open(dashboard).performItemClick(null, 0, 0);
+        ComplainDetailsActivity details = SignedInUser.next(dashboard);
+        waitFor(() -> details.findViewById(R.id.btnEdit).hasOnClickListeners());
+        return details;
+    }
+
     // the unit's complaints are listed; a complaint raised with a title, category and sub-category reaches the server
     @Test
     public void aComplaintIsRaisedFromTheList() throws Exception {
@@ -167,11 +176,7 @@ public class ComplainFragmentTest {
     // a complaint's details open the reply screen; the reply and the chosen status are saved
     @Test
     public void aComplaintIsRepliedToAndClosed() throws Exception {
-        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
-        ListView list = open(dashboard);
-        list.performItemClick(null, 0, 0);
-        ComplainDetailsActivity details = SignedInUser.next(dashboard);
-        waitFor(() -> details.findViewById(R.id.btnEdit).hasOnClickListeners());
+        ComplainDetailsActivity details = details();
         click(details.findViewById(R.id.btnEdit));
         EditComplainActivity edit = SignedInUser.next(details);
         assertEquals("#7 Edit complaint", edit.tvTitle.getText().toString());
@@ -194,11 +199,7 @@ public class ComplainFragmentTest {
     // a reply to a complaint that the society has meanwhile removed is reported as failed
     @Test
     public void aReplyTheServerRefusesIsReportedAsFailed() throws Exception {
-        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
-        ListView list = open(dashboard);
-        list.performItemClick(null, 0, 0);
-        ComplainDetailsActivity details = SignedInUser.next(dashboard);
-        waitFor(() -> details.findViewById(R.id.btnEdit).hasOnClickListeners());
+        ComplainDetailsActivity details = details();
         click(details.findViewById(R.id.btnEdit));
         EditComplainActivity edit = SignedInUser.next(details);
         SignedInUser.server.store().getAsJsonArray("complaints").remove(0);
@@ -214,10 +215,7 @@ public class ComplainFragmentTest {
     // a photo picked for the reply and then removed with its close icon is not sent
     @Test
     public void aRemovedPhotoIsNotSentWithTheReply() throws Exception {
-        DashBoardActivity dashboard = SignedInUser.dashboard("appmenu", MENU, "complaints", COMPLAINTS);
-        open(dashboard).performItemClick(null, 0, 0);
-        ComplainDetailsActivity details = SignedInUser.next(dashboard);
-        waitFor(() -> details.findViewById(R.id.btnEdit).hasOnClickListeners());
+        ComplainDetailsActivity details = details();
         click(details.findViewById(R.id.btnEdit));
         EditComplainActivity edit = SignedInUser.next(details);
         shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA,

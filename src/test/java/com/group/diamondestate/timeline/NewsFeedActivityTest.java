@@ -37,6 +37,16 @@ public class NewsFeedActivityTest {
         return SignedInUser.next(dashboard);
     }
 
+    /** The residents' page with the report sheet of its first post, opened by a long press. */
+    static TimelineUserFragment reportSheetOpened(NewsFeedActivity feed) throws Exception {
+        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
+        residents.recy_feed.getChildAt(0).performLongClick();
+        SignedInUser.waitFor(() -> residents.getChildFragmentManager().findFragmentByTag("report") != null);
+        return residents;
+    }
+
     static TimelineServiceFragment serviceTab(NewsFeedActivity feed) throws Exception {
         feed.tb_view.getTabAt(1).select();
         SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f1") != null);
@@ -95,12 +105,7 @@ public class NewsFeedActivityTest {
 
     @Test
     public void aPostIsReportedWithAReasonAndTheLastReasonNeedsAMessage() throws Exception {
-        NewsFeedActivity feed = timeline("feeds", "[{\"feed_id\": \"7\", \"society_id\": \"1\", \"post_msg\": \"Buy now\"}]");
-        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
-        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
-        residents.recy_feed.getChildAt(0).performLongClick();
-        SignedInUser.waitFor(() -> residents.getChildFragmentManager().findFragmentByTag("report") != null);
+        TimelineUserFragment residents = reportSheetOpened(timeline("feeds", "[{\"feed_id\": \"7\", \"society_id\": \"1\", \"post_msg\": \"Buy now\"}]"));
         ReportPostFragment report = (ReportPostFragment) residents.getChildFragmentManager().findFragmentByTag("report");
         SignedInUser.waitFor(() -> report.recyView.getChildCount() == 3);
 
@@ -120,12 +125,7 @@ public class NewsFeedActivityTest {
     @Test
     public void aReportSheetTurnedWithTheScreenStillReportsItsPost() throws Exception {
         NewsFeedActivity feed = timeline("feeds", "[{\"feed_id\": \"7\", \"society_id\": \"1\", \"post_msg\": \"Buy now\"}]");
-        SignedInUser.waitFor(() -> feed.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        TimelineUserFragment residents = (TimelineUserFragment) feed.getSupportFragmentManager().findFragmentByTag("f0");
-        SignedInUser.waitFor(() -> residents.recy_feed.getChildCount() > 0);
-        residents.recy_feed.getChildAt(0).performLongClick();
-        SignedInUser.waitFor(() -> residents.getChildFragmentManager().findFragmentByTag("report") != null);
-
+        reportSheetOpened(feed);
         NewsFeedActivity turned = SignedInUser.rotated(feed);
         SignedInUser.waitFor(() -> turned.getSupportFragmentManager().findFragmentByTag("f0") != null);
         ReportPostFragment report = (ReportPostFragment) turned.getSupportFragmentManager().findFragmentByTag("f0")

@@ -39,9 +39,8 @@ public class ChatImagesFragment extends DialogFragment {
     public ChatImagesFragment() {
     }
 
-    /** The images are kept in the arguments too, for a dialog the system recreates. */
+    /** The images go in the arguments, where onCreate reads them, so a dialog the system recreates has them too. */
     public ChatImagesFragment(List<ChatImageHelper> images) {
-        this.images = images;
         Bundle arguments = new Bundle();
         arguments.putSerializable("images", (Serializable) images);
         setArguments(arguments);
