@@ -3130,7 +3130,8 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
      * Logs out one stored society per call, and calls itself again from removeSociety after each
      * success or request error. The chain ends when societyIds is empty or indexSociety falls below zero. Only then
      * are all preferences cleared and SplashScreen started, and finish() keeps the back button
-     * from returning here. The loader shown by the caller is stopped only on that final branch.
+     * from returning here. The loader shown by the caller is stopped on that final branch, or when a
+     * society refuses its logout.
      */
     private void logoutFromAllSociety(ArrayList<String> societyIds) {
         NotificationManager visitorNotificationNM = VariableBag.visitorNotificationNM;
@@ -3191,13 +3192,16 @@ public class DashBoardActivity extends BaseActivityClass implements NavigationVi
                             // runOnUiThread.
                             runOnUiThread(() -> {
                                 // The status is null-checked before comparing. Only a success
-                                // moves the chain on to the next society; any other status shows
-                                // the server message and the chain does not continue.
+                                // moves the chain on to the next society; any other status stops
+                                // the loader, shows the server message and the chain does not
+                                // continue.
                                 if (commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     indexSociety--;
                                     logoutFromAllSociety(societyIds);
-                                } else
+                                } else {
+                                    tools.stopLoading();
                                     Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
+                                }
                             });
                         }
                     });

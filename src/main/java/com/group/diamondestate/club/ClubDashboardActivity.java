@@ -256,7 +256,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
         tv_socety_name.setText(preferenceManager.getSocietyName());
         tv_socety_address.setText(preferenceManager.getKeyValueString("society_address"));
         // Starting state: the home view is shown, the fragment container is hidden, and the
-        // progress bar covers the content until the events request succeeds.
+        // progress bar covers the content until the events request answers.
         dash_frag_container.setVisibility(View.GONE);
         rel_home_view.setVisibility(View.VISIBLE);
 
@@ -768,6 +768,8 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
             public void onError(Throwable e) {
                 ClubDashboardActivity.this.runOnUiThread(() -> {
+                    ps_bar.setVisibility(View.GONE);
+                    nets_root.setVisibility(View.VISIBLE);
                     Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                 });
@@ -813,15 +815,16 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                             upCominEventsDiscreteScrollView.setVisibility(View.GONE);
 
                         }
-                        // The progress bar is swapped for the content only on a success status. On
-                        // a non-success status or on error, ps_bar stays visible and nets_root
-                        // stays hidden.
+                        // The progress bar gives way to the content on every answer and on error;
+                        // a non-success status also hides the events section.
                         ps_bar.setVisibility(View.GONE);
                         nets_root.setVisibility(View.VISIBLE);
 
                     } else {
                         tvUpComingEvent.setVisibility(View.GONE);
                         upCominEventsDiscreteScrollView.setVisibility(View.GONE);
+                        ps_bar.setVisibility(View.GONE);
+                        nets_root.setVisibility(View.VISIBLE);
 
                     }
                 });

@@ -90,8 +90,8 @@ public class WalletHomeActivity extends BaseActivityClass {
         tv_clear_bal.setText(preferenceManager.getJSONKeyStringObject("clear_balance"));
         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
 
-        // The content stays hidden behind the progress bar until a response arrives. onError only
-        // shows a toast, so after a failure the bar stays visible.
+        // The content stays hidden behind the progress bar until a response arrives. onError shows
+        // a toast and the empty state.
         rel_main_data.setVisibility(View.GONE);
         ps_bar.setVisibility(View.VISIBLE);
         getTransection();
@@ -137,8 +137,15 @@ public class WalletHomeActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Every failure shows the no-internet message, whatever its cause.
-                        runOnUiThread(() -> Tools.toast(WalletHomeActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+                        // Every failure shows the no-internet message, whatever its cause, and the
+                        // same empty state as a null response.
+                        runOnUiThread(() -> {
+                            Tools.toast(WalletHomeActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            rel_main_data.setVisibility(View.VISIBLE);
+                            ps_bar.setVisibility(View.GONE);
+                            recy_transection.setVisibility(View.GONE);
+                            lin_no_data.setVisibility(View.VISIBLE);
+                        });
                     }
 
                     @SuppressLint({"NotifyDataSetChanged", "SetTextI18n"})

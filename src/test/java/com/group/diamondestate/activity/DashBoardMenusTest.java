@@ -92,6 +92,20 @@ public class DashBoardMenusTest {
         assertFalse(dashboard.preferenceManager.getLoginSession());
     }
 
+    // a society that refuses the logout keeps the session, and its message replaces the loader
+    @Test
+    public void aRefusedLogoutFromAllSocietiesClosesTheLoader() throws Exception {
+        DashBoardActivity dashboard = twoSocieties();
+        SignedInUser.server.store().add("users", new JsonArray());
+
+        SignedInUser.click(dashboard.findViewById(R.id.tvLogout));
+        SignedInUser.click(shown(R.id.fincasysDialogNeutral));
+        SignedInUser.waitFor(() -> "No data found".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dashboard.preferenceManager.getLoginSession());
+    }
+
     @Test
     public void logoutFromTheCurrentOfTwoSocietiesMovesToTheOtherAndARefusedOneKeepsTheSession() throws Exception {
         DashBoardActivity dashboard = twoSocieties();

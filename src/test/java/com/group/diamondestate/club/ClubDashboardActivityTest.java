@@ -20,6 +20,7 @@ import com.group.diamondestate.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,6 +89,19 @@ public class ClubDashboardActivityTest {
         assertEquals(View.VISIBLE, club.nets_root.getVisibility());
         assertEquals(2, club.rvFacilityManagement.getAdapter().getItemCount());
         assertEquals(View.GONE, club.upCominEventsDiscreteScrollView.getVisibility());
+    }
+
+    // without the server the loader gives way to the club home all the same
+    @Test
+    public void withoutTheServerTheClubHomeStillShows() throws Exception {
+        PreferenceManager preferences = SignedInUser.signIn();
+        preferences.setKeyValueBoolean("is_club", true);
+        preferences.setBaseUrl("http://localhost:9/");
+        ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
+
+        SignedInUser.waitFor(() -> club.nets_root.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, club.ps_bar.getVisibility());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.group.diamondestate.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.group.diamondestate.SignedInUser;
 
 import org.junit.Test;
@@ -24,5 +26,16 @@ public class WalletHomeActivityTest {
 
         assertEquals("480", wallet.tv_total_amount.getText().toString());
         assertTrue(wallet.tvTitle.getText().toString().equalsIgnoreCase("my wallet"));
+    }
+
+    // without the server the loader gives way to the empty state
+    @Test
+    public void withoutTheServerTheWalletSaysItHasNoData() throws Exception {
+        SignedInUser.signIn().setBaseUrl("http://localhost:9/");
+        WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+
+        SignedInUser.waitFor(() -> wallet.lin_no_data.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, wallet.ps_bar.getVisibility());
     }
 }

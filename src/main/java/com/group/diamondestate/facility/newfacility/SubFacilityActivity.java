@@ -101,7 +101,8 @@ public class SubFacilityActivity extends BaseActivityClass {
 
             @Override
             public void onNext(SubFacilityResponse subFacilityResponse) {
-                // A null or empty list leaves the progress bar showing and the list hidden.
+                // A null or empty list hides the progress bar, keeps the list hidden and says there
+                // is no data.
                 if(subFacilityResponse != null && subFacilityResponse.getFacilitySubCategory() != null && subFacilityResponse.getFacilitySubCategory().size() > 0){
                     psBar.setVisibility(View.GONE);
                     recyView.setVisibility(View.VISIBLE);
@@ -132,6 +133,9 @@ public class SubFacilityActivity extends BaseActivityClass {
 
 
                     });
+                } else {
+                    psBar.setVisibility(View.GONE);
+                    Tools.toast(SubFacilityActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.ERROR);
                 }
             }
         });

@@ -351,9 +351,11 @@ public class OfferActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request shows a no-connection toast. The category progress bar
-                        // is not hidden here.
+                        // A failed request shows a no-connection toast and hides the category
+                        // progress bar and list, as a failure status does.
                         runOnUiThread(() -> {
+                            progressBarCategory.setVisibility(View.GONE);
+                            rvOfferCategory.setVisibility(View.GONE);
                             Tools.toast(OfferActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });
@@ -441,9 +443,13 @@ public class OfferActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed store request is only logged. The store progress bar stays
-                        // visible.
-                        runOnUiThread(() -> Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage()));
+                        // A failed store request is logged, and hides the store progress bar and
+                        // list, as a failure status does.
+                        runOnUiThread(() -> {
+                            progressBarStore.setVisibility(View.GONE);
+                            rvStores.setVisibility(View.GONE);
+                            Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        });
                     }
 
                     @Override

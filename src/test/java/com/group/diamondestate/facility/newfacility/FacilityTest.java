@@ -27,7 +27,9 @@ import com.group.diamondestate.facility.FacilityFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Facilities, opened from the dashboard's "FacilityFragment" tile: categories, sub-facilities, bookings. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,5 +194,10 @@ public class FacilityTest {
         MyFacilityFragment mine = tab(host, MyFacilityFragment.class);
         waitFor(() -> mine.linLayNoData.getVisibility() == View.VISIBLE);
         assertEquals("No data found", mine.TvNoFacilitiesAvailable.getText().toString());
+
+        // a category without sub-facilities says so, and no loader is left
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, new Intent().putExtra("facility_id", "2")).setup().get();
+        waitFor(() -> sub.psBar.getVisibility() == View.GONE);
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
     }
 }

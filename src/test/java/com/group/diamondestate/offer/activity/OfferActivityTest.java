@@ -81,6 +81,15 @@ public class OfferActivityTest {
         assertEquals(View.GONE, store.rvStoreOffer.getVisibility());
     }
 
+    // lists the app can't read leave no loader spinning
+    @Test
+    public void unreadableListsLeaveNoLoaderSpinning() throws Exception {
+        OfferActivity offers = offers("offerCategories", "[1]", "offerStores", "[1]");
+        waitFor(() -> offers.progressBarCategory.getVisibility() == View.GONE && offers.progressBarStore.getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, offers.rvStores.getVisibility());
+    }
+
     private static OfferActivity offers(String... edits) throws Exception {
         String[] all = new String[DATA.length + edits.length];
         System.arraycopy(DATA, 0, all, 0, DATA.length);
