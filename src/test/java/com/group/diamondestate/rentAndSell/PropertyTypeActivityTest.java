@@ -156,6 +156,8 @@ public class PropertyTypeActivityTest {
         assertEquals("Enter price", ShadowToast.getTextOfLatestToast());
         rate.edtEnterPrice.setText("2500000");
         click(rate.cb_stemp);
+        // the sale is negotiable until the resident unticks it
+        click(rate.cb_nogosiable);
         click(rate.btn_continue);
         click(step(location, "90").requireView().findViewById(R.id.btnSubmit));
         waitFor(location::isFinishing);
@@ -165,6 +167,7 @@ public class PropertyTypeActivityTest {
         assertEquals("Bureau", posted.get("property_category").getAsString());
         assertEquals("1", posted.get("property_type").getAsString());
         assertEquals("Include", posted.get("stamp_duaty").getAsString());
+        assertEquals("No", posted.get("negotiable").getAsString());
         assertEquals("4", posted.get("cabins").getAsString());
         assertEquals("3", posted.get("seats").getAsString());
 

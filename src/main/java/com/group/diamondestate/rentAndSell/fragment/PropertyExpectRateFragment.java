@@ -176,7 +176,7 @@ public class PropertyExpectRateFragment extends Fragment {
         // keep the stamp duty value taken from the edited property
         if (stapData == null)
             stapData = "Exclude";
-        // nagotiable starts as "Yes" on every view creation, whatever cb_nogosiable shows; only a
+        // nagotiable starts as "Yes" on every view creation, as cb_nogosiable starts ticked; only a
         // checkbox change alters it.
         nagotiable = "Yes";
         // Listeners are added after the prefill calls setChecked, so the prefill does not fire
