@@ -4,9 +4,15 @@ import static com.group.diamondestate.SignedInUser.click;
 import static com.group.diamondestate.SignedInUser.waitFor;
 import static com.group.diamondestate.fireChat.ChatRecentMainActivityTest.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -55,7 +62,14 @@ public class FireChatGroupViewActivityTest {
         waitFor(() -> home.memberListNewChatAdapter.getItemCount() == 2);
         RecyclerView members = laidOut(home.findViewById(R.id.recyclerView));
         members.getChildAt(0).performLongClick();
-        members.getChildAt(1).performLongClick();
+        // a finger held on a member picks it, and lifting it opens no chat
+        View ravi = members.getChildAt(1);
+        long down = SystemClock.uptimeMillis();
+        ravi.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        ravi.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_count)).getText().toString());
         click(home.findViewById(R.id.iv_add_group));
         FireChatGroupViewActivity group = SignedInUser.next(home);

@@ -114,12 +114,12 @@ public class MemberListNewChatAdapter extends RecyclerView.Adapter<MemberListNew
                 }
             });
 
-        // Returning false leaves the long press unconsumed.
+        // Returning true consumes the long press, so lifting the finger does not also open the chat.
         holder.itemView.setOnLongClickListener(view -> {
             if (newChatInterface != null) {
                 newChatInterface.clickLong(list.get(position));
             }
-            return false;
+            return true;
         });
 
         // The badge shows only for a non-null count other than "0".
