@@ -125,11 +125,13 @@ public class MyBookedEventFragment extends Fragment {
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        if (!isAdded()) return;
                                         Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                     }
 
                                     @Override
                                     public void onNext(CommonResponse response) {
+                                        if (!isAdded()) return;
                                         boolean done = VariableBag.SUCCESS_CODE.equals(response.getStatus());
                                         Tools.toast(getActivity(), response.getMessage(), done ? VariableBag.SUCCESS : VariableBag.ERROR);
                                         if (done && isAdded()) initCode();
