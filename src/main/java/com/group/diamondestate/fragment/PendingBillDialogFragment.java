@@ -23,11 +23,20 @@ public class PendingBillDialogFragment extends DialogFragment {
 
     private BillResponse.Bill bill;
 
+    /** The bill goes in the arguments, where onCreate reads it, so a dialog the system recreates has it too. */
     public PendingBillDialogFragment(BillResponse.Bill bill) {
-        this.bill = bill;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("bill", bill);
+        setArguments(arguments);
     }
 
     public PendingBillDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bill = (BillResponse.Bill) requireArguments().getSerializable("bill");
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 public class ServiceProviderResponse extends CommonResponse {
@@ -47,7 +48,7 @@ public class ServiceProviderResponse extends CommonResponse {
         }
     }
 
-    public static class LocalServiceSubProvider {
+    public static class LocalServiceSubProvider implements Serializable {
 
         @SerializedName("service_provider_sub_category_id")
         @Expose

@@ -3,6 +3,7 @@ package com.group.diamondestate.networkResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class UnitReportResponse extends CommonResponse {
@@ -15,7 +16,7 @@ public class UnitReportResponse extends CommonResponse {
         return unitReport;
     }
 
-    public static class PaymentReport {
+    public static class PaymentReport implements Serializable {
 
         @SerializedName("payment_amount")
         @Expose
@@ -68,7 +69,7 @@ public class UnitReportResponse extends CommonResponse {
         }
     }
 
-    public static class UnitReport {
+    public static class UnitReport implements Serializable {
 
         @SerializedName("report_description")
         @Expose
@@ -107,7 +108,7 @@ public class UnitReportResponse extends CommonResponse {
         }
     }
 
-    public static class ReportPhoto {
+    public static class ReportPhoto implements Serializable {
 
         @SerializedName("report_photo")
         @Expose

@@ -75,24 +75,37 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
 
 
     /**
-     * The framework recreates fragments through this constructor. An instance built this way keeps
-     * the defaults: the society relation list, labels from the main preference manager, and no
-     * preset country code.
+     * The framework recreates fragments through this constructor. An instance built this way takes
+     * its values back from the arguments in onCreate.
      */
     public AddFamilyRegistrationDialogFragment() {
     }
 
     /**
      * isSociety picks the relation list and its label. isAddMore picks which preference manager
-     * supplies labels. phoneCode presets the country picker.
+     * supplies labels. phoneCode presets the country picker. All three are kept in the arguments
+     * too, so they outlive the dialog's recreation.
      */
     public AddFamilyRegistrationDialogFragment(boolean isSociety, boolean isAddMore, String phoneCode) {
         this.isSociety = isSociety;
         this.isAddMore = isAddMore;
         this.phoneCode = phoneCode;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isSociety", isSociety);
+        arguments.putBoolean("isAddMore", isAddMore);
+        arguments.putString("phoneCode", phoneCode);
+        setArguments(arguments);
     }
 
     private boolean isAddMore = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isSociety = requireArguments().getBoolean("isSociety");
+        isAddMore = requireArguments().getBoolean("isAddMore");
+        phoneCode = requireArguments().getString("phoneCode");
+    }
 
     @Override
     @NonNull

@@ -73,20 +73,24 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
     private ServiceSubAdapter serviceSubAdapter;
 
     /**
-     * Needed so the framework can recreate the fragment. After recreation the fields stay null and
-     * no adapter is set.
+     * Needed so the framework can recreate the fragment, which then takes its values back from the
+     * arguments in onCreate.
      */
     public ServiceProviderCategoryFragment() {
     }
 
     /**
-     * The values live only in fields, not in fragment arguments, so they are lost if the fragment
-     * is recreated.
+     * The values are kept in the arguments too, so they outlive the fragment's recreation.
      */
     public ServiceProviderCategoryFragment(String serviceProviderId, String name, ArrayList<ServiceProviderResponse.LocalServiceSubProvider> serviceSubProviders) {
         this.serviceSubProviders = serviceSubProviders;
         this.serviceProviderId = serviceProviderId;
         this.name = name;
+        Bundle arguments = new Bundle();
+        arguments.putString("serviceProviderId", serviceProviderId);
+        arguments.putString("name", name);
+        arguments.putSerializable("serviceSubProviders", serviceSubProviders);
+        setArguments(arguments);
     }
 
     /**
@@ -189,6 +193,9 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // The style must be set in `onCreate`, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        serviceProviderId = requireArguments().getString("serviceProviderId");
+        name = requireArguments().getString("name");
+        serviceSubProviders = (ArrayList<ServiceProviderResponse.LocalServiceSubProvider>) requireArguments().getSerializable("serviceSubProviders");
     }
 
     @Override

@@ -31,6 +31,7 @@ import java.util.List;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * The comments of a timeline post, opened from the post's comment control: the post's comments (getFeedComment) and
@@ -44,12 +45,22 @@ public class FeedCommentSheetFragment extends BottomSheetDialogFragment {
     public RecyclerView rv_comments;
     private PreferenceManager preferenceManager;
     private RestCall call;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public FeedCommentSheetFragment() {
     }
 
+    /** The post's id goes in the arguments, where onCreate reads it, so a sheet the system recreates has it too. */
     public FeedCommentSheetFragment(String feedId) {
-        this.feedId = feedId;
+        Bundle arguments = new Bundle();
+        arguments.putString("feedId", feedId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        feedId = requireArguments().getString("feedId");
     }
 
     @Override
@@ -77,6 +88,7 @@ public class FeedCommentSheetFragment extends BottomSheetDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if (Delegate.feedCommentSheetFragment == this) Delegate.feedCommentSheetFragment = null;
+        subscriptions.clear();
     }
 
     public void setEmoji(String emoji) {
@@ -84,7 +96,7 @@ public class FeedCommentSheetFragment extends BottomSheetDialogFragment {
     }
 
     private void getComments() {
-        call.getFeedComment("getFeedComment", preferenceManager.getSocietyId(), feedId)
+        subscriptions.add(call.getFeedComment("getFeedComment", preferenceManager.getSocietyId(), feedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -95,7 +107,7 @@ public class FeedCommentSheetFragment extends BottomSheetDialogFragment {
                         }
                     }
                     rv_comments.setAdapter(new TextRowAdapter(rows, null));
-                }, e -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
+                }, e -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR)));
     }
 
     private void addComment() {
@@ -104,7 +116,7 @@ public class FeedCommentSheetFragment extends BottomSheetDialogFragment {
             et_message.setError(preferenceManager.getJSONKeyStringObject("please_enter_message"));
             return;
         }
-        call.addFeedComment("addFeedComment", preferenceManager.getSocietyId(), feedId, preferenceManager.getRegisteredUserId(),
+        subscriptions.add(call.addFeedComment("addFeedComment", preferenceManager.getSocietyId(), feedId, preferenceManager.getRegisteredUserId(),
                         preferenceManager.getUserName(), preferenceManager.getBlockUnitName(), message)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,6 +139,6 @@ public class FeedCommentSheetFragment extends BottomSheetDialogFragment {
                             Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                         }
                     }
-                });
+                }));
     }
 }

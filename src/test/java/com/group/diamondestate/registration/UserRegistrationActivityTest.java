@@ -2,7 +2,10 @@ package com.group.diamondestate.registration;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -11,6 +14,7 @@ import com.group.diamondestate.SignedInUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +72,19 @@ public class UserRegistrationActivityTest {
         assertEquals("9000000002", member.get("user_mobile").getAsString());
         assertEquals("Mira,Dev", member.get("member_first_name[]").getAsString());
         assertEquals("9000000011,9000000012", member.get("member_mobile[]").getAsString());
+    }
+
+    // a commercial building's dialog offers its designations, and still does once the screen turns
+    @Test
+    public void aCommercialBuildingsDialogKeepsItsDesignationsWhenTheScreenTurns() throws Exception {
+        SignedInUser.signIn();
+        UserRegistrationActivity form = Robolectric.buildActivity(UserRegistrationActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), UserRegistrationActivity.class).putExtra("isSociety", false)).setup().get();
+        assertEquals("Partner", openDialog(form).addSpinRelation.getItemAtPosition(0));
+
+        AddFamilyRegistrationDialogFragment turned = (AddFamilyRegistrationDialogFragment) SignedInUser.rotated(form)
+                .getSupportFragmentManager().findFragmentByTag("addFamily");
+        assertEquals("Partner", turned.addSpinRelation.getItemAtPosition(0));
     }
 
     private static AddFamilyRegistrationDialogFragment openDialog(UserRegistrationActivity form) {

@@ -66,9 +66,15 @@ public class ServiceProviderCategoryFragmentTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, sheet.linLayNoData.getVisibility());
         assertEquals("Doctor Category", sheet.tvCat.getText().toString());
+        // the sheet, turned with the screen, keeps its category and sub-categories
+        DashBoardActivity turned = SignedInUser.rotated(dashboard);
+        ServiceProviderCategoryFragment kept = (ServiceProviderCategoryFragment) turned.getSupportFragmentManager()
+                .findFragmentByTag("Service Provider Category");
+        assertEquals("Doctor Category", kept.tvCat.getText().toString());
+        assertEquals(2, kept.recyclerServiceProviderCategory.getAdapter().getItemCount());
 
-        click(row(grid, 1));
-        ServiceProviderDetailActivity providers = SignedInUser.next(dashboard);
+        click(row(kept.recyclerServiceProviderCategory, 1));
+        ServiceProviderDetailActivity providers = SignedInUser.next(turned);
         waitFor(() -> providers.recyList.getChildCount() > 0);
         assertEquals(1, providers.recyList.getAdapter().getItemCount());
         View provider = providers.recyList.getChildAt(0);

@@ -101,6 +101,14 @@ public class NewsFeedActivityTest {
         assertEquals("5", added.get("feed_id").getAsString());
         assertEquals("Great news", added.get("msg").getAsString());
         assertEquals("", comments.et_message.getText().toString());
+
+        // the sheet, turned with the screen, still lists the post's comments
+        NewsFeedActivity turned = SignedInUser.rotated(feed);
+        SignedInUser.waitFor(() -> turned.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        FeedCommentSheetFragment kept = (FeedCommentSheetFragment) turned.getSupportFragmentManager().findFragmentByTag("f0")
+                .getChildFragmentManager().findFragmentByTag("comment");
+        SignedInUser.waitFor(() -> kept.rv_comments.getAdapter() != null);
+        assertEquals(2, kept.rv_comments.getAdapter().getItemCount());
     }
 
     @Test

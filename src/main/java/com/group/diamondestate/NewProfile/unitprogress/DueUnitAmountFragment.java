@@ -40,20 +40,24 @@ public class DueUnitAmountFragment extends Fragment {
     public List<UnitReportResponse.PaymentReport> duePaymentReports = new ArrayList<>();
 
     /**
-     * The framework recreates fragments through this constructor. An instance made this way starts
-     * with an empty list and shows the no-data panel.
+     * The framework recreates fragments through this constructor. An instance made this way takes
+     * its list back from the arguments in onCreate.
      */
     public DueUnitAmountFragment() {
     }
 
     public DueUnitAmountFragment(List<UnitReportResponse.PaymentReport> duePaymentReports) {
         this.duePaymentReports = duePaymentReports;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("duePaymentReports", new ArrayList<>(duePaymentReports));
+        setArguments(arguments);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        duePaymentReports = (List<UnitReportResponse.PaymentReport>) requireArguments().getSerializable("duePaymentReports");
     }
 
     @Override

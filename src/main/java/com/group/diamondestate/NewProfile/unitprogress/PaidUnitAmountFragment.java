@@ -38,19 +38,23 @@ public class PaidUnitAmountFragment extends Fragment {
     public List<UnitReportResponse.PaymentReport> paidPaymentReports = new ArrayList<>();
 
     /**
-     * The framework recreates fragments through this constructor. Such an instance has an empty
-     * list and shows the no-data panel.
+     * The framework recreates fragments through this constructor. Such an instance takes its list
+     * back from the arguments in onCreate.
      */
     public PaidUnitAmountFragment() {
     }
 
     public PaidUnitAmountFragment(List<UnitReportResponse.PaymentReport> paidPaymentReports) {
         this.paidPaymentReports = paidPaymentReports;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("paidPaymentReports", new ArrayList<>(paidPaymentReports));
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        paidPaymentReports = (List<UnitReportResponse.PaymentReport>) requireArguments().getSerializable("paidPaymentReports");
     }
 
     @Override

@@ -37,7 +37,7 @@ public class UnitPaymentFragment extends Fragment {
 
     /**
      * The framework recreates fragments through this constructor. unitProgressResponse is then
-     * null, and onCreateView leaves the totals and list unfilled.
+     * taken back from the arguments in onCreate.
      */
     public UnitPaymentFragment() {
         // Required empty public constructor
@@ -45,12 +45,16 @@ public class UnitPaymentFragment extends Fragment {
 
     public UnitPaymentFragment(UnitProgressResponse unitProgressResponse) {
         this.unitProgressResponse = unitProgressResponse;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("unitProgressResponse", unitProgressResponse);
+        setArguments(arguments);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        unitProgressResponse = (UnitProgressResponse) requireArguments().getSerializable("unitProgressResponse");
     }
 
     @SuppressLint("ResourceType")

@@ -84,7 +84,9 @@ public class UnitProgressActivity extends BaseActivityClass {
             }
         }
         ReportFragment reports = new ReportFragment();
-        if (reportResponse.getUnitReport() != null) reports.unitReports = reportResponse.getUnitReport();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("unitReports", reportResponse.getUnitReport() == null ? new ArrayList<>() : new ArrayList<>(reportResponse.getUnitReport()));
+        reports.setArguments(arguments);
         Fragment[] pages = {new UnitPaymentFragment(response), new DueUnitAmountFragment(due), new PaidUnitAmountFragment(paid), reports};
         String[] titles = {"total_amount", "due", "paid", "unit_progress"};
         ViewPager2 viewPager = findViewById(R.id.viewPager);
@@ -104,9 +106,15 @@ public class UnitProgressActivity extends BaseActivityClass {
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(preferenceManager.getJSONKeyStringObject(titles[position]))).attach();
     }
 
-    /** The construction reports, one row each. */
+    /** The construction reports, one row each, from the arguments, so that a recreated page keeps them. */
     public static class ReportFragment extends Fragment {
         public List<UnitReportResponse.UnitReport> unitReports = new ArrayList<>();
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            unitReports = (List<UnitReportResponse.UnitReport>) requireArguments().getSerializable("unitReports");
+        }
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -38,6 +38,13 @@ public class UnitProgressActivityTest {
         assertEquals(1, ((DueUnitAmountFragment) page(progress, pager, 1)).dueUnitAmountAdapter.getItemCount());
         assertEquals(1, ((PaidUnitAmountFragment) page(progress, pager, 2)).paidPaymentReports.size());
         assertEquals("Slab cast", ((UnitProgressActivity.ReportFragment) page(progress, pager, 3)).unitReports.get(0).getReportDescription());
+
+        // the due page, turned with the screen, still lists the due payment
+        page(progress, pager, 1);
+        UnitProgressActivity turned = SignedInUser.rotated(progress);
+        ViewPager2 turnedPager = turned.findViewById(R.id.viewPager);
+        SignedInUser.waitFor(() -> turnedPager.getAdapter() != null);
+        assertEquals(1, ((DueUnitAmountFragment) page(turned, turnedPager, 1)).duePaymentReports.size());
     }
 
     // the totals are the unit's payments on the server; the no-data text shows for a list without rows
