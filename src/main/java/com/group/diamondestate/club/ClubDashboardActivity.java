@@ -768,6 +768,8 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
             public void onError(Throwable e) {
                 ClubDashboardActivity.this.runOnUiThread(() -> {
+                    tvUpComingEvent.setVisibility(View.GONE);
+                    upCominEventsDiscreteScrollView.setVisibility(View.GONE);
                     ps_bar.setVisibility(View.GONE);
                     nets_root.setVisibility(View.VISIBLE);
                     Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
@@ -816,7 +818,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
                         }
                         // The progress bar gives way to the content on every answer and on error;
-                        // a non-success status also hides the events section.
+                        // a non-success status or an error also hides the events section.
                         ps_bar.setVisibility(View.GONE);
                         nets_root.setVisibility(View.VISIBLE);
 

@@ -134,7 +134,7 @@ public class MyBookedEventFragment extends Fragment {
                                         if (!isAdded()) return;
                                         boolean done = VariableBag.SUCCESS_CODE.equals(response.getStatus());
                                         Tools.toast(getActivity(), response.getMessage(), done ? VariableBag.SUCCESS : VariableBag.ERROR);
-                                        if (done && isAdded()) initCode();
+                                        if (done) initCode();
                                     }
                                 });
                     }

@@ -108,7 +108,7 @@ public class UnitProgressActivity extends BaseActivityClass {
 
     /** The construction reports, one row each, from the arguments, so that a recreated page keeps them. */
     public static class ReportFragment extends Fragment {
-        public List<UnitReportResponse.UnitReport> unitReports = new ArrayList<>();
+        public List<UnitReportResponse.UnitReport> unitReports;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
